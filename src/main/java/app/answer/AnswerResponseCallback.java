@@ -1,0 +1,27 @@
+package app.answer;
+
+import app.databinding.ReplyBindingBase;
+
+import com.security.fakechat.model.AnswerResponseOne;
+import com.security.fakechat.ui.answer.AnswerActivity;
+
+/**
+ * Same handling as AnswerSuccessCallback, but for an AnswerResponseOne result: hide progress (8 is
+ * View.GONE), close the screen, clear the request.
+ */
+public final class AnswerResponseCallback<T> implements g.a.l.b_2 {
+    @Override
+    public void a(Object result) {
+        AnswerResponseOne response = (AnswerResponseOne) result;
+        AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
+        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);
+        answerActivity.finish();
+        this.presenter.disposable = null;
+    }
+
+    public AnswerResponseCallback(AnswerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final AnswerPresenter presenter;
+}

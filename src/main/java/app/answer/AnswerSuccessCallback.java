@@ -1,0 +1,24 @@
+package app.answer;
+
+import app.databinding.ReplyBindingBase;
+
+import com.security.fakechat.model.QuestionResponse;
+import com.security.fakechat.ui.answer.AnswerActivity;
+
+public final class AnswerSuccessCallback<T> implements g.a.l.b_2 {
+    @Override
+    public void a(Object result) {
+        QuestionResponse response = (QuestionResponse) result;
+        AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
+        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);
+        answerActivity.finish();
+        // Set to null last, after the view work, to mark the request done.
+        this.presenter.disposable = null;
+    }
+
+    public AnswerSuccessCallback(AnswerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final AnswerPresenter presenter;
+}

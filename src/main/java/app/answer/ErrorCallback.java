@@ -1,0 +1,25 @@
+package app.answer;
+
+import android.widget.Toast;
+
+import app.databinding.ReplyBindingBase;
+
+import com.security.fakechat.ui.answer.AnswerActivity;
+
+public final class ErrorCallback<T> implements g.a.l.b_2 {
+    @Override
+    public void a(Object result) {
+        Throwable error = (Throwable) result;
+        AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
+        // Uses the application context. The activity stays open so the user can submit again.
+        Toast.makeText(answerActivity.getApplicationContext(), (CharSequence)"Let check your network!", Toast.LENGTH_SHORT).show();
+        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);
+        this.presenter.disposable = null;
+    }
+
+    public ErrorCallback(AnswerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final AnswerPresenter presenter;
+}

@@ -1,0 +1,31 @@
+package app.answer;
+
+import app.databinding.ReplyBindingBase;
+
+import com.security.fakechat.model.QuestionResponseOne;
+import com.security.fakechat.ui.answer.AnswerActivity;
+
+import java.util.Objects;
+
+public final class QuestionSuccessCallback<T> implements g.a.l.b_2 {
+    @Override
+    public void a(Object result) {
+        QuestionResponseOne response = (QuestionResponseOne) result;
+        AnswerView answerView = this.presenter.view;
+        i.i.b.f_2.c(response, "response");
+        AnswerActivity answerActivity = (AnswerActivity)answerView;
+        Objects.requireNonNull(answerActivity);
+        ((ReplyBindingBase)answerActivity.binding).questionText.setText(response.getQuestion().getContent());
+        // This id gates the submit click. An empty one closes the screen instead of calling
+        // removeQuestion.
+        answerActivity.questionId = response.getQuestion().getId();
+        // Drops the finished request from the presenter.
+        this.presenter.disposable = null;
+    }
+
+    public QuestionSuccessCallback(AnswerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final AnswerPresenter presenter;
+}

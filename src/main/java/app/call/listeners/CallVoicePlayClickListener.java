@@ -1,0 +1,100 @@
+package app.call.listeners;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import com.security.fakechat.ui.call.CallActivity;
+
+import app.databinding.CallingBindingBase;
+import app.ui.SoundPlayer;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Answers the ringing call. It hides the answer control, centres the decline control, starts the
+ * call timer and plays the star's voice clip.
+ */
+public final class CallVoicePlayClickListener implements View.OnClickListener {
+    public final CallActivity activity;
+
+    public CallVoicePlayClickListener(CallActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallActivity callActivity = this.activity;
+        ((CallingBindingBase) callActivity.binding).answerButton.setVisibility(8);
+        ((CallingBindingBase) callActivity.binding).answerLabel.setVisibility(8);
+        DisplayMetrics metrics = new DisplayMetrics();
+        callActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        // Move the remaining button and its label to the horizontal center of the screen.
+        int[] buttonLocation = new int[2];
+        ((CallingBindingBase) callActivity.binding).declineButton.getLocationOnScreen(buttonLocation);
+        // Offset that moves the button's centre to the screen's centre. For example, a 1080 wide
+        // screen with a 200 wide button at x=700 gives 540 - 100 - 700 = -260.
+        int buttonOffset = metrics.widthPixels / 2
+                - ((CallingBindingBase) callActivity.binding).declineButton.getMeasuredWidth() / 2 - buttonLocation[0];
+        ((CallingBindingBase) callActivity.binding).declineButton.animate().translationX(buttonOffset).translationY(0.0F)
+                .setDuration(100L).setInterpolator(new LinearInterpolator()).start();
+        int[] labelLocation = new int[2];
+        ((CallingBindingBase) callActivity.binding).declineLabel.getLocationOnScreen(labelLocation);
+        int labelOffset = metrics.widthPixels / 2
+                - ((CallingBindingBase) callActivity.binding).declineLabel.getMeasuredWidth() / 2 - labelLocation[0];
+        ((CallingBindingBase) callActivity.binding).declineLabel.animate().translationX(labelOffset).translationY(0.0F)
+                .setDuration(100L).setInterpolator(new LinearInterpolator()).start();
+        // Starting the timer and removing the ring timeout together keeps the timeout from firing
+        // once the call is answered.
+        callActivity.handler.post(callActivity.callTimerRunnable);
+        callActivity.handler.removeCallbacks(callActivity.ringTimeoutRunnable);
+        int length;
+        try {
+            length = callActivity.getResources().getAssets().list("audio").length;
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            // If listing the audio folder fails, the count is treated as zero and no clip plays.
+            length = 0;
+        }
+        // Plays the voice clip whose index matches the star's voice.
+        int index = 0;
+        // The count covers every entry in the audio folder. A voice index at or above it plays
+        // nothing.
+        while (index < length) {
+            if (index != callActivity.star.getVoiceIndex()) {
+                index++;
+                continue;
+            }
+            SoundPlayer player = callActivity.soundPlayer;
+            String path = "audio/hero_voice" + index + ".mp3";
+            Objects.requireNonNull(player);
+            try {
+                // Stops any clip already playing before a new player replaces it.
+                player.stop();
+                AssetFileDescriptor descriptor = callActivity.getAssets().openFd(path);
+                player.mediaPlayer = new MediaPlayer();
+                player.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+                        descriptor.getLength());
+                AudioManager audioManager = (AudioManager) callActivity.getSystemService("audio");
+                // Voice-call stream and in-call mode, speaker off, at a fifth of the stream's
+                // maximum volume. The volume is truncated, so a maximum of 7 gives 1.
+                player.mediaPlayer.setAudioStreamType(0);
+                audioManager.setMode(2);
+                audioManager.setStreamVolume(0, (int) (audioManager.getStreamMaxVolume(0) * 0.2), 0);
+                audioManager.setSpeakerphoneOn(false);
+                // The clip repeats until the player is stopped.
+                player.mediaPlayer.setLooping(true);
+                player.mediaPlayer.prepare();
+                player.mediaPlayer.start();
+                descriptor.close();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import android.content.Intent;
+
+import com.security.fakechat.ui.call.CallActivity;
+import com.security.fakechat.ui.chat.ChatActivity;
+
+import core.util.action.ActionRunner;
+
+public final class CallMenuAction implements ActionRunner.Callback {
+    public final ChatActivity activity;
+
+    public CallMenuAction(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onAction() {
+        // Run by ActionRunner from the call menu. Opens the call screen for the chat's star.
+        ChatActivity chatActivity = this.activity;
+        Intent intent = new Intent(chatActivity, CallActivity.class);
+        intent.putExtra("key star", chatActivity.star);
+        chatActivity.startActivity(intent);
+    }
+}

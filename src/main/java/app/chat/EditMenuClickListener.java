@@ -1,0 +1,21 @@
+package app.chat;
+
+import android.view.View;
+
+import com.security.fakechat.ui.chat.ChatActivity;
+
+import core.util.action.ActionRunner;
+
+public final class EditMenuClickListener implements View.OnClickListener {
+    public final ChatActivity activity;
+
+    public EditMenuClickListener(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hands the edit action to ActionRunner instead of opening the editor directly.
+        ActionRunner.getInstance().run(new EditMenuAction(this.activity));
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat;
+
+import com.security.fakechat.model.AnserType;
+import com.security.fakechat.model.AskAnser;
+import com.security.fakechat.ui.chat.ChatActivity;
+
+import app.session.UserSession;
+import app.ui.ChatContent;
+
+public final class HelpMessageRunnable implements Runnable {
+    public final ChatActivity activity;
+
+    public HelpMessageRunnable(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void run() {
+        ChatActivity chatActivity = this.activity;
+        // Lists every phrase, each with the same leading symbol. Only the last one has no trailing
+        // newline.
+        StringBuilder sb = new StringBuilder(ChatContent.fromCodePoint(128591) + "If you want to ask me some question like: \n\n");
+        int i2 = 0;
+        while (true) {
+            String[] strArr = ChatContent.phrases;
+            if (i2 >= strArr.length) {
+                break;
+            }
+            if (i2 == strArr.length - 1) {
+                sb.append(ChatContent.fromCodePoint(9996));
+                sb.append(ChatContent.phrases[i2]);
+            } else {
+                sb.append(ChatContent.fromCodePoint(9996));
+                sb.append(ChatContent.phrases[i2]);
+                sb.append("\n");
+            }
+            i2++;
+        }
+        String sb2 = sb.toString();
+        // Uses EmptyReplyListener because the help message triggers no follow-up.
+        chatActivity.addMessage(UserSession.createStarMessage(new AnserType(sb2, AskAnser.TYPE.NONE), chatActivity.star, EmptyReplyListener.INSTANCE));
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import android.widget.EditText;
+
+import com.security.fakechat.ui.chat.ChatActivity;
+
+import app.databinding.ChatBaseBinding;
+
+public final class InsertSuggestionListener implements app.base.BaseAdapter.OnItemClickListener {
+    public final ChatActivity activity;
+
+    public InsertSuggestionListener(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onItemClick(Object obj) {
+        ChatActivity chatActivity = this.activity;
+        String str = (String) obj;
+        // Set before the text changes so the next typing event can be skipped.
+        chatActivity.skipNextTyping = true;
+        ((ChatBaseBinding) chatActivity.binding).suggestionList.setVisibility(8);
+        ((ChatBaseBinding) chatActivity.binding).messageInput.setText(str + " ");
+        EditText editText = ((ChatBaseBinding) chatActivity.binding).messageInput;
+        // The trailing space and the cursor at the end let the user keep typing after the phrase.
+        editText.setSelection(editText.length());
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat;
+
+import com.security.fakechat.ui.chat.ChatActivity;
+
+public final class QuestionErrorConsumer<T> implements g.a.l.b_2 {
+    public final ChatPresenter owner;
+
+    public QuestionErrorConsumer(ChatPresenter chatPresenter) {
+        this.owner = chatPresenter;
+    }
+
+    /**
+     * Errors also close the chat. The presenter's view must be a ChatActivity.
+     */
+    @Override
+    public void a(Object it) {
+        ((ChatActivity) this.owner.view).exitChat();
+        this.owner.disposable = null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+import android.view.View;
+
+import com.security.fakechat.model.QuestionContent;
+import com.security.fakechat.model.QuestionResponse;
+import com.security.fakechat.ui.chat.ChatActivity;
+
+import app.databinding.ChatBaseBinding;
+
+import java.util.ArrayList;
+
+public final class QuestionListConsumer<T> implements g.a.l.b_2 {
+    public final ChatPresenter owner;
+
+    public QuestionListConsumer(ChatPresenter chatPresenter) {
+        this.owner = chatPresenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        // Replaces the side adapter's items with the question texts in response order. The
+        // suggestions view is hidden when none arrive. The presenter's view must be a
+        // ChatActivity.
+        QuestionResponse it = (QuestionResponse) o;
+        ChatView chatView = this.owner.view;
+        ChatActivity ChatActivity = (ChatActivity) chatView;
+        ArrayList<String> suggestions = new ArrayList<>();
+        for (QuestionContent i : it.getQuestions()) {
+            suggestions.add(i.getQuestion());
+        }
+        QuestionAdapter adapter = ChatActivity.sideAdapter;
+        adapter.items.clear();
+        adapter.items.addAll(suggestions);
+        adapter.notifyDataSetChanged();
+        ((ChatBaseBinding) ChatActivity.binding).suggestionsView.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
+        this.owner.disposable = null;
+    }
+}

@@ -1,0 +1,53 @@
+package app.chat;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.security.fakechat.model.AskAnser;
+import com.security.fakechat.model.ChatMessage;
+import com.security.fakechat.ui.chat.ChatActivity;
+import com.security.fakechat.ui.chat.service.SocketIOService;
+
+import app.databinding.ChatBaseBinding;
+import app.session.UserSession;
+
+import java.util.ArrayList;
+
+public final class SendMessageClickListener implements View.OnClickListener {
+    public final ChatActivity activity;
+
+    public SendMessageClickListener(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Sends the typed text to the socket service, shows it locally and plays the send sound.
+        ChatActivity chatActivity = this.activity;
+        String trim = ((ChatBaseBinding) chatActivity.binding).messageInput.getText().toString();
+        // Empty input does nothing, but whitespace-only input is still sent.
+        if (!TextUtils.isEmpty(trim)) {
+            Intent intent2 = new Intent(chatActivity, SocketIOService.class);
+            intent2.putExtra("extra_event_type", 4);
+            intent2.putExtra("extra_data_message", trim);
+            intent2.putExtra("extra_room_id", chatActivity.chatRoomId);
+            chatActivity.startService(intent2);
+            // The untrimmed text is kept because answer matching trims it itself.
+            chatActivity.lastMessageText = trim;
+            ChatMessage message = UserSession.createUserMessage(trim.trim(), AskAnser.TYPE.TEXT);
+            chatActivity.messageAdapter.addItem(message);
+            ((ChatBaseBinding) chatActivity.binding).messageInput.setText("");
+            chatActivity.ringtonePlayer.play(chatActivity, "rington/ring_msg_send.mp3");
+            ((ChatBaseBinding) chatActivity.binding).messageList.i0(chatActivity.messageAdapter.getItemCount() - 1);
+            // The suggestions are replaced by an empty list, so the suggestion row is always
+            // hidden after sending.
+            ArrayList<String> arrayList = new ArrayList<>();
+            SuggestAdapter suggestAdapter = chatActivity.sideAdapter;
+            suggestAdapter.items.clear();
+            suggestAdapter.items.addAll(arrayList);
+            suggestAdapter.a_4.b();
+            ((ChatBaseBinding) chatActivity.binding).suggestionList.setVisibility(!arrayList.isEmpty() ? 0 : 8);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
+import com.security.fakechat.ui.chat.ChatActivity;
+import com.security.fakechat.ui.videocall.MakeVideoCallActivity;
+
+import core.util.action.ActionRunner;
+
+public final class VideoCallMenuAction implements ActionRunner.Callback {
+    public final ChatActivity activity;
+
+    public VideoCallMenuAction(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onAction() {
+        // A video of -1 means no video call. The video_fail message is shown instead.
+        if (this.activity.star.getVideo() != -1) {
+            ChatActivity chatActivity = this.activity;
+            Intent intent = new Intent(chatActivity, MakeVideoCallActivity.class);
+            intent.putExtra("key star", chatActivity.star);
+            chatActivity.startActivity(intent);
+            return;
+        }
+        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.video_fail), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.edit;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.security.fakechat.ui.call.CallActivity;
+import com.security.fakechat.ui.editchat.EditActivity;
+
+/**
+ * Opens CallActivity for the star currently being edited.
+ */
+public final class CallClickListener implements View.OnClickListener {
+    public final EditActivity activity;
+
+    public CallClickListener(EditActivity editActivity) {
+        this.activity = editActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditActivity activity = this.activity;
+        Intent intent = new Intent(activity, CallActivity.class);
+        // The star travels under "key star", the same extra key used by the other chat edit
+        // screens.
+        intent.putExtra("key star", activity.star);
+        activity.startActivity(intent);
+    }
+}

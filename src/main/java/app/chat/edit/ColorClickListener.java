@@ -1,0 +1,36 @@
+package app.chat.edit;
+
+import android.view.View;
+
+import app.util.UserSession;
+
+/**
+ * Click handler for one color row. It saves the color and moves the check mark to this row.
+ */
+public final class ColorClickListener implements View.OnClickListener {
+    public final ColorAdapter adapter;
+    public final Integer color;
+    public final int position;
+
+    public ColorClickListener(ColorAdapter colorAdapter, Integer num, int i) {
+        this.adapter = colorAdapter;
+        this.color = num;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ColorAdapter adapter = this.adapter;
+        Integer color = this.color;
+        int position = this.position;
+        // Unboxing happens here, so a null color throws before anything is saved.
+        int colorId = color;
+        // apply() writes the preference asynchronously.
+        UserSession.preferences.edit().putInt("color", colorId).apply();
+        // remember the old selection and redraw both rows
+        int previous = adapter.previousPosition = adapter.selectedPosition;
+        adapter.selectedPosition = position;
+        adapter.notifyItemChanged(previous);
+        adapter.notifyItemChanged(adapter.selectedPosition);
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.search;
+
+import app.client.main.data.api.ApiClient;
+import app.common.storage.session.UserSession;
+
+public final class SearchRunnable implements Runnable {
+    public final SearchDialog dialog;
+
+    public SearchRunnable(SearchDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        SearchDialog searchDialog = this.dialog;
+        String key = UserSession.getInstance().getToken();
+        boolean premium = UserSession.getInstance().isPremium();
+        // The second argument is the inverse of the premium flag, so it is true for non-premium
+        // users.
+        ApiClient.getService().findPartner(key, !premium).z(new SearchCallback(searchDialog));
+    }
+}

@@ -1,0 +1,116 @@
+package app.chat.search2;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
+import com.google.gson.Gson;
+import com.security.fakechat.model.User;
+import com.security.fakechat.model.response.ResponseMain;
+import com.security.fakechat.ui.chat.worker.FindingUserWorker;
+
+import d.k.b.k_2;
+import d.k.b.l_2;
+
+import m.d_2;
+import m.n;
+
+/**
+ * Handles the user-search response: posts a notification for the first matched user, then
+ * completes the worker's event.
+ */
+public class UserSearchCallback implements d_2<ResponseMain> {
+    public final FindingUserWorker worker;
+    public final d.h.a.b_2 event;
+
+    public UserSearchCallback(FindingUserWorker worker, d.h.a.b_2 event) {
+        this.worker = worker;
+        this.event = event;
+    }
+
+    @Override
+    public void a(m.b_2<ResponseMain> call, n<ResponseMain> response) {
+        // A response that is not successful still falls through to report success below.
+        if (response.a()) {
+
+            // With no users, this returns before the event is given any result.
+            if (response.b.getData().getUsers().size() <= 0) {
+                return;
+            }
+            // Only the first user in the list is used.
+            User user = (User) response.b.getData().getUsers().get(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager mNotificationManager = (NotificationManager) worker.context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+                // The channel is created once, on Android O and later. Its id must match the id
+                // passed to the builder below.
+                if (mNotificationManager != null && mNotificationManager.getNotificationChannel("chat with idol") == null) {
+                    NotificationChannel notificationChannel = new NotificationChannel("chat with idol", worker.context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+                    notificationChannel.setDescription("Notifications");
+                    notificationChannel.enableLights(true);
+                    notificationChannel.enableVibration(true);
+                    mNotificationManager.createNotificationChannel(notificationChannel);
+                }
+            }
+
+            String matchingText = worker.context.getResources().getString(R.string.matching, user.getName());
+
+            // Deep link that opens the chat with the matched user
+            Intent startChat = new Intent();
+            // The matched user goes into the link path as Gson JSON, appended as is.
+            startChat.setData(Uri.parse("fandomstar://chatting/" + new Gson().toJson(user, User.class)));
+
+            startChat.setFlags(32768);
+            startChat.setAction(Intent.ACTION_VIEW);
+
+            PendingIntent pendingIntent = PendingIntent.getActivity(worker.context, 123, startChat, PendingIntent.FLAG_UPDATE_CURRENT);
+
+            l_2 builder = new l_2(worker.context, "chat with idol");
+            builder.e("Fan Connect");
+            builder.d(matchingText);
+            builder.r.icon = R.mipmap.ic_launcher;
+
+            k_2 bigTextStyle = new k_2(builder);
+            bigTextStyle.c(matchingText);
+            if (builder.k != bigTextStyle) {
+                builder.k = bigTextStyle;
+                bigTextStyle.b(builder);
+            }
+
+            builder.f(BitmapFactory.decodeResource(worker.context.getResources(),
+                    R.mipmap.ic_launcher));
+            builder.c(true);
+
+            builder.r.vibrate = new long[]{300, 300, 300, 300, 300};
+            builder.g(Color.GREEN, 1000, 2000);
+            builder.f = pendingIntent;
+            NotificationManager notificationManager = (NotificationManager) worker.context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (notificationManager != null) {
+                // Every match uses notification id 123, so a new match replaces the previous
+                // notification.
+                notificationManager.notify(123, builder.a());
+            }
+        }
+
+        event.a(new ListenableWorker.Result.Success());
+    }
+
+
+    @Override
+    public void b(m.b_2 call, Throwable t) {
+        Log.e(FindingUserWorker.TAG, t.getMessage());
+        // A transport failure completes the event with the error instead of a Failure result.
+        event.c(t);
+    }
+
+}

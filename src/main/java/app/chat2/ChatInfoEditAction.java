@@ -1,0 +1,27 @@
+package app.chat2;
+
+import android.content.Intent;
+
+import com.security.fakechat.model.User;
+import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
+import com.security.fakechat.ui.editchat.InfoEditChatActivity;
+
+import e.a.a.b_2;
+
+public final class ChatInfoEditAction implements b_2.b_3 {
+    public final UserChatBoxActivity chatBox;
+
+    public ChatInfoEditAction(UserChatBoxActivity chatBox) {
+        this.chatBox = chatBox;
+    }
+
+    @Override
+    public final void m() {
+        UserChatBoxActivity chatBox = this.chatBox;
+        Intent intent = new Intent(chatBox, InfoEditChatActivity.class);
+        // Only the room's first user goes to the editor, so an empty user list throws. Request
+        // code 100 identifies the result in onActivityResult.
+        intent.putExtra("keyInfoUser", (User) chatBox.chatRoom.getUsers().get(0));
+        chatBox.startActivityForResult(intent, 100);
+    }
+}

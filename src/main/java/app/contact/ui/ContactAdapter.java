@@ -1,0 +1,95 @@
+package app.contact.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
+import com.security.fakechat.model.Contact;
+import com.security.fakechat.model.Room;
+import com.security.fakechat.model.Star;
+import com.security.fakechat.model.User;
+
+import app.data.local.session.UserSession;
+import app.base.BaseAdapter;
+import app.base.BaseViewHolder;
+import app.databinding.ContactDetailBaseBinding;
+
+import java.util.List;
+
+/**
+ * Shows stars (type 1) and chat rooms in one list with a shared item layout.
+ */
+public class ContactAdapter extends BaseAdapter {
+    public Listener listener;
+
+    public ContactAdapter(List items, Context context) {
+        super(items, context);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Any type other than 1 is treated as a room.
+        return this.items.get(position).getType() == 1 ? 1 : 2;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Both view types inflate item_contact and use the same holder class.
+        ContactDetailBaseBinding contactDetailBaseBinding = (ContactDetailBaseBinding) d.n.d_2.b(LayoutInflater.from(this.context), R.layout.item_contact, viewGroup, false);
+        return new ContactViewHolder(contactDetailBaseBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        BaseViewHolder baseHolder = (BaseViewHolder) holder;
+        Contact contact = this.items.get(i);
+        switch (baseHolder.f) {
+            case 1:
+                // Stars show a loaded avatar, so the initial text is cleared.
+                Star star = this.items.get(i).getStar();
+                ContactViewHolder holderStar = (ContactViewHolder) baseHolder;
+                ((ContactDetailBaseBinding) holderStar.binding).tvName.setText(star.getName());
+                ((ContactDetailBaseBinding) holderStar.binding).tvDescription.setText(star.getPhoneNumber());
+                e.d.a.b_2.d(context).j(star.getAvatar()).B(((ContactDetailBaseBinding) holderStar.binding).imgAvatar);
+                ((ContactDetailBaseBinding) holderStar.binding).tvInitial.setText("");
+                ((ContactDetailBaseBinding) holderStar.binding).btnCall.setOnClickListener(new StarCallClickListener(this, contact));
+                ((ContactDetailBaseBinding) holderStar.binding).btnChat.setOnClickListener(new StarClickListener(this, contact));
+                break;
+            case 2:
+                Room room = this.items.get(i).getRoom();
+                ContactViewHolder holderRoom = (ContactViewHolder) baseHolder;
+                ((ContactDetailBaseBinding) holderRoom.binding).tvDescription.setText(room.getLastMessage().getText());
+                // Show the other participant of the room, not the current user
+                for (int userIndex = 0; userIndex < room.getUsers().size(); userIndex++) {
+                    // Every user other than the session user is written to the row, so with
+                    // several such users the last one wins. The session user must be set.
+                    // substring(0, 1) needs a non-empty name.
+                    if (!((User) room.getUsers().get(userIndex)).id.equals(UserSession.getUser().id)) {
+                        ((ContactDetailBaseBinding) holderRoom.binding).tvInitial.setText(((User) room.getUsers().get(userIndex)).getName().substring(0, 1));
+                        ((ContactDetailBaseBinding) holderRoom.binding).tvName.setText(((User) room.getUsers().get(userIndex)).getName());
+                    }
+
+                }
+                // Rooms show a plain drawable and hide the call button. Holders are recycled per
+                // view type, so a hidden button never reaches a star row.
+                e.d.a.b_2.d(context).j(R.drawable.shape_button).B(((ContactDetailBaseBinding) holderRoom.binding).imgAvatar);
+                ((ContactDetailBaseBinding) holderRoom.binding).btnCall.setVisibility(View.GONE);
+                ((ContactDetailBaseBinding) holderRoom.binding).btnChat.setOnClickListener(new RoomClickListener(this, contact));
+                break;
+
+        }
+    }
+
+    public class ContactViewHolder extends BaseViewHolder<ContactDetailBaseBinding> {
+
+        public ContactViewHolder(ContactDetailBaseBinding binding) {
+            super(binding);
+        }
+    }
+
+    public interface Listener {}
+}

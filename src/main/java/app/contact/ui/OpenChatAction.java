@@ -1,0 +1,41 @@
+package app.contact.ui;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.security.fakechat.model.Contact;
+import com.security.fakechat.model.Room;
+import com.security.fakechat.ui.chat.ChatActivity;
+import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
+import com.security.fakechat.ui.contact.ContactActivity;
+
+/**
+ * Opens a conversation for a contact: a star chat for type 1, otherwise a room.
+ */
+public final class OpenChatAction implements e.a.a.b_2.b_3 {
+    public final ContactActivity.ContactListener owner;
+    public final Contact contact;
+
+    @Override
+    public final void m() {
+        ContactActivity.ContactListener owner = this.owner;
+        Contact contact = this.contact;
+        if (contact.getType() == 1) {
+            // The star is saved before ChatActivity starts, and it is also passed under "key
+            // star".
+            ContactActivity.saveStar(owner.activity, contact.getStar());
+            Intent intent = new Intent(owner.activity, ChatActivity.class);
+            intent.putExtra("key star", contact.getStar());
+            owner.activity.startActivity(intent);
+        } else {
+            // This branch only stores the room JSON; it starts no activity itself.
+            String roomJson = new Gson().toJson(contact.getRoom(), Room.class);
+            UserChatBoxActivity.saveRoom(owner.activity, roomJson);
+        }
+    }
+
+    public OpenChatAction(ContactActivity.ContactListener owner, Contact contact) {
+        this.owner = owner;
+        this.contact = contact;
+    }
+}

@@ -1,0 +1,27 @@
+package app.contact.ui;
+
+import android.view.View;
+
+import com.security.fakechat.model.Contact;
+import com.security.fakechat.ui.contact.ContactActivity;
+
+public final class StarCallClickListener implements View.OnClickListener {
+    public final ContactAdapter adapter;
+    public final Contact contact;
+
+    public StarCallClickListener(ContactAdapter adapter, Contact contact) {
+        this.adapter = adapter;
+        this.contact = contact;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContactAdapter adapter = this.adapter;
+        Contact contact = this.contact;
+        // The adapter's listener must be a ContactActivity.ContactListener; any other Listener
+        // implementation throws ClassCastException here.
+        ContactActivity.ContactListener listener = (ContactActivity.ContactListener) adapter.listener;
+        e.a.a.b_2.b().e(new CallAction(listener, contact));
+    }
+
+}

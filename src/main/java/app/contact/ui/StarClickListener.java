@@ -1,0 +1,27 @@
+package app.contact.ui;
+
+import android.view.View;
+
+import com.security.fakechat.model.Contact;
+import com.security.fakechat.ui.contact.ContactActivity;
+
+public final class StarClickListener implements View.OnClickListener {
+    public final ContactAdapter adapter;
+    public final Contact contact;
+
+    public StarClickListener(ContactAdapter adapter, Contact contact) {
+        this.adapter = adapter;
+        this.contact = contact;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContactAdapter adapter = this.adapter;
+        Contact contact = this.contact;
+        // The adapter's listener must be a ContactActivity.ContactListener. OpenChatAction picks
+        // the chat or room path from the contact type.
+        ContactActivity.ContactListener listener = (ContactActivity.ContactListener) adapter.listener;
+        e.a.a.b_2.b().e(new OpenChatAction(listener, contact));
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.joooonho.SelectableRoundedImageView;
+import com.security.fakechat.widget.TextViewRobotoRegular;
+
+/**
+ * Base for one chat row: an image, a time text and a message text.
+ */
+public abstract class ChatItemBaseBinding extends ViewDataBinding {
+  public final SelectableRoundedImageView imageView;
+
+  public final AppCompatTextView timeText;
+
+  public final TextViewRobotoRegular messageText;
+
+  /**
+   * The three parameters have different types, so a wrong position fails at the subclass's casts.
+   */
+  public ChatItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SelectableRoundedImageView imageView, AppCompatTextView timeText,
+      TextViewRobotoRegular messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.timeText = timeText;
+    this.messageText = messageText;
+  }
+}

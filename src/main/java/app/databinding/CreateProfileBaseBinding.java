@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Keeps only the views callers use. The constructor takes every mapped view and drops the rest.
+ */
+public abstract class CreateProfileBaseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatButton joinButton;
+  @NonNull
+  public final AppCompatCheckBox maleCheckBox;
+  @NonNull
+  public final AppCompatCheckBox femaleCheckBox;
+  @NonNull
+  public final AppCompatEditText nameEdit;
+  @NonNull
+  public final AppCompatImageView addAvatarImage;
+  @NonNull
+  public final CircleImageView avatarImage;
+  @NonNull
+  public final RelativeLayout languageDialog;
+  @NonNull
+  public final AppCompatTextView languageText;
+
+  /**
+   * Parameter order must match the argument order in CreateProfileBinding, which does not follow
+   * slot order. The three leading image views, dialogLanguage, tvDescription, tvNote and the five
+   * constraint layouts are accepted but never stored.
+   */
+  public CreateProfileBaseBinding(
+			final Object component,
+			final View view,
+			final int sourceHint,
+			@NonNull final AppCompatImageView appCompatImageView,
+          @NonNull final AppCompatImageView appCompatImageView2,
+          @NonNull final AppCompatImageView appCompatImageView3,
+          @NonNull final AppCompatButton joinButton,
+          @NonNull final AppCompatCheckBox maleCheckBox,
+          @NonNull final AppCompatCheckBox femaleCheckBox,
+          @NonNull final AppCompatTextView dialogLanguage,
+          @NonNull final AppCompatEditText nameEdit,
+          @NonNull final AppCompatImageView addAvatarImageView,
+          @NonNull final CircleImageView avatarImage,
+          @NonNull final ConstraintLayout layoutFemale,
+          @NonNull final ConstraintLayout layoutGen,
+          @NonNull final ConstraintLayout layoutMale,
+          @NonNull final ConstraintLayout layoutNote,
+          @NonNull final ConstraintLayout layoutParentLanguage,
+          @NonNull final RelativeLayout languageDialog,
+          @NonNull final AppCompatTextView languageText,
+          @NonNull final AppCompatTextView tvDescription,
+          @NonNull final AppCompatTextView tvNote) {
+    // The third argument goes straight to ViewDataBinding; the subclass passes 0.
+    super(component, view, sourceHint);
+    this.joinButton = joinButton;
+    this.maleCheckBox = maleCheckBox;
+    this.femaleCheckBox = femaleCheckBox;
+    this.nameEdit = nameEdit;
+    this.addAvatarImage = addAvatarImageView;
+    this.avatarImage = avatarImage;
+    this.languageDialog = languageDialog;
+    this.languageText = languageText;
+  }
+
+  /**
+   * Index of the root view in the bindings array; the subclass reads its scroll root from slot 0.
+   */
+  public static final int rootIndex = 0;
+
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.view.CameraView;
+import androidx.databinding.ViewDataBinding;
+
+import com.skyfishjy.library.RippleBackground;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base for the incoming-call layout. Only the fields declared here are exposed.
+ */
+public abstract class IncomingCallBaseBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatImageView acceptButton;
+
+  public final AppCompatImageView declineButton;
+
+  public final CircleImageView profileImage;
+
+  public final CameraView previewView;
+
+  public final RippleBackground ripple;
+
+  public final AppCompatTextView nameText;
+
+  public final AppCompatTextView timeText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Views arrive by position. The four AppCompatTextView parameters in a row mean a swapped
+   * position still compiles and attaches the wrong text view.
+   */
+  public IncomingCallBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView acceptButton, AppCompatImageView declineButton,
+      CircleImageView profileImage, CameraView previewView, RippleBackground ripple,
+      AppCompatTextView answerText, AppCompatTextView declineText, AppCompatTextView nameText,
+      AppCompatTextView timeText) {
+    // Only the parameters copied into fields below are reachable through this class.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acceptButton = acceptButton;
+    this.declineButton = declineButton;
+    this.profileImage = profileImage;
+    this.previewView = previewView;
+    this.ripple = ripple;
+    this.nameText = nameText;
+    this.timeText = timeText;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Keeps none of the three views passed in, so subclasses expose only the fields they store
+ * themselves.
+ */
+public abstract class LoadingBindingBase extends ViewDataBinding {
+    public LoadingBindingBase(Object component, View root, int localFieldCount, LottieAnimationView loadingImage, CircleImageView image, AppCompatTextView titleText) {
+        super((Object)component, root, localFieldCount);
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Exposes only the views callers use. The other views passed in are dropped.
+ */
+public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final LinearLayout callContainer;
+  @NonNull
+  public final LinearLayout videoContainer;
+  @NonNull
+  public final AppCompatImageView backButton;
+  @NonNull
+  public final CircleImageView avatarImage;
+  @NonNull
+  public final RecyclerView backgroundChatList;
+  @NonNull
+  public final RecyclerView colorChatList;
+  @NonNull
+  public final RecyclerView friendList;
+  @NonNull
+  public final AppCompatTextView nameText;
+  @NonNull
+  public final View divider;
+
+  /**
+   * Order must match ProfileSettingsBinding's arguments. muteContainer, toolbarContainer,
+   * addAvatarImage, toolbarTitle and the three section labels are accepted but not stored. divider
+   * is typed as View, so any view type fits.
+   */
+  public ProfileSettingsBaseBinding(
+			final Object component,
+			final View view,
+			final int sourceHint,
+			@NonNull final LinearLayout callContainer,
+          @NonNull final LinearLayout muteContainer,
+          @NonNull final ConstraintLayout toolbarContainer,
+          @NonNull final LinearLayout videoContainer,
+          @NonNull final AppCompatImageView addAvatarImage,
+          @NonNull final AppCompatImageView backButton,
+          @NonNull final CircleImageView avatarImage,
+          @NonNull final RecyclerView backgroundChatList,
+          @NonNull final RecyclerView colorChatList,
+          @NonNull final RecyclerView friendList,
+          @NonNull final AppCompatTextView toolbarTitle,
+          @NonNull final AppCompatTextView backgroundChatText,
+          @NonNull final AppCompatTextView colorChatText,
+          @NonNull final AppCompatTextView friendText,
+          @NonNull final AppCompatTextView nameText,
+          @NonNull final View divider) {
+    // The third argument goes to ViewDataBinding as given.
+    super(component, view, sourceHint);
+    this.callContainer = callContainer;
+    this.videoContainer = videoContainer;
+    this.backButton = backButton;
+    this.avatarImage = avatarImage;
+    this.backgroundChatList = backgroundChatList;
+    this.colorChatList = colorChatList;
+    this.friendList = friendList;
+    this.nameText = nameText;
+    this.divider = divider;
+  }
+
+  /**
+   * Slot index of the root in the bindings array.
+   */
+  public static final int rootIndex = 0;
+
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
+
+public class SearchBarBinding extends SearchBarBindingBase {
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imv_search, 1);
+        sViewsWithIds.put(R.id.edt_search, 2);
+    }
+
+    public SearchBarBinding(d.n.c_2 component, View view) {
+        // The count 3 is the root plus the search icon and edit text in slots 1 and 2.
+        this(component, view, ViewDataBinding.j(component, view, 3, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private SearchBarBinding(d.n.c_2 component, View view, Object[] bindings) {
+        // The edit text from slot 2 comes before the icon from slot 1 to match the base parameter
+        // order.
+        super(component, view, 0, (AppCompatEditText) bindings[2], (AppCompatImageView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag((Object)null);
+        view.setTag(R.id.dataBinding, this);
+        this.g();
+    }
+
+    // Marks every binding dirty and schedules a rebind.
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.l();
+    }
+
+    // Reports whether any binding is still dirty.
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public void b() {
+        // Zero means clean. e() reports dirty for any nonzero value, including the initial -1.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout exposing a single text view, which is fixed once constructed.
+ */
+public abstract class TextOnlyBaseBinding extends ViewDataBinding {
+  public final AppCompatTextView textView;
+
+  public TextOnlyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+}

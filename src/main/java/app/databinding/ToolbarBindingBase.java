@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts that hold a toolbar and its title view. Both are fixed at construction.
+ */
+public abstract class ToolbarBindingBase extends ViewDataBinding {
+    public final Toolbar toolbar;
+    public final AppCompatTextView toolbarTitle;
+
+    public ToolbarBindingBase(Object component, View root, int localFieldCount, Toolbar toolbar, AppCompatTextView toolbarTitle) {
+        super((Object)component, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+    }
+}

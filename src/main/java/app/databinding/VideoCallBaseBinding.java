@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.view.CameraView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the video-call layout. Only the fields declared here are exposed.
+ */
+public abstract class VideoCallBaseBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final LinearLayout containerLayout;
+
+  public final AppCompatImageView backButton;
+
+  public final AppCompatImageView declineButton;
+
+  public final VideoView previewVideo;
+
+  public final CameraView previewView;
+
+  public final ProgressBar progressBar;
+
+  public final AppCompatTextView nameText;
+
+  public final AppCompatTextView timeText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Five AppCompatImageView parameters sit in a row (back, decline, micro, sound, video), so a
+   * swapped position compiles and silently attaches the wrong button.
+   */
+  public VideoCallBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout containerLayout, AppCompatImageView backButton,
+      AppCompatImageView declineButton, AppCompatImageView microButton,
+      AppCompatImageView soundButton, AppCompatImageView videoButton, VideoView previewVideo,
+      CameraView previewView, ProgressBar progressBar, AppCompatTextView nameText,
+      AppCompatTextView timeText) {
+    // Only the parameters copied into fields below are reachable through this class.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.backButton = backButton;
+    this.declineButton = declineButton;
+    this.previewVideo = previewVideo;
+    this.previewView = previewView;
+    this.progressBar = progressBar;
+    this.nameText = nameText;
+    this.timeText = timeText;
+  }
+}

@@ -1,0 +1,20 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Records the tapped row only; the language is applied when OK is pressed.
+ */
+public final class LanguageItemClickListener implements AdapterView.OnItemClickListener {
+    public final LanguageDialog dialog;
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        this.dialog.selectedIndex = i;
+    }
+
+    public LanguageItemClickListener(LanguageDialog languageDialog) {
+        this.dialog = languageDialog;
+    }
+}

@@ -1,0 +1,29 @@
+package app.livestream.listeners;
+
+import app.base.BaseActivity;
+
+import app.databinding.LiveStreamBaseBinding;
+
+import com.security.fakechat.ui.livestream.LiveStreamActivity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Starts the camera preview. It returns null because callers only need the side effects.
+ */
+public final class CameraStartCallable implements Callable {
+    public final LiveStreamActivity activity;
+
+    public CameraStartCallable(LiveStreamActivity liveStreamActivity) {
+        this.activity = liveStreamActivity;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // The camera view is bound to the activity first, and only then is the lens facing set.
+        BaseActivity activity = this.activity;
+        ((LiveStreamBaseBinding) activity.binding).cameraView.h.a(activity);
+        ((LiveStreamBaseBinding) activity.binding).cameraView.setCameraLensFacing(0);
+        return null;
+    }
+}

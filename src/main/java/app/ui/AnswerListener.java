@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.security.fakechat.model.AskAnser;
+
+public interface AnswerListener {
+
+    void onAnswer(AskAnser.TYPE type);
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.media.MediaPlayer;
+
+import java.util.Objects;
+
+public final class CompletionListener implements MediaPlayer.OnCompletionListener {
+    
+    public final SoundPlayer sound;
+
+    @Override
+    public final void onCompletion(final MediaPlayer player) {
+        SoundPlayer soundPlayer = this.sound;
+        Objects.requireNonNull(soundPlayer);
+        player.stop();
+        soundPlayer.release();
+    }
+
+    public CompletionListener(final SoundPlayer soundPlayer) {
+        this.sound = soundPlayer;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.profile.listeners;
+
+import android.view.View;
+
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import eventbus.EventBus;
+
+import java.util.Objects;
+
+/**
+ * Click handler that only posts an OpenChatAction to the event bus; the action starts the chat
+ * screen.
+ */
+public final class ChatClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        // Fails here on click if built without a fragment.
+        Objects.requireNonNull(fragment);
+        EventBus.getInstance().post(new OpenChatAction(fragment));
+    }
+
+    public ChatClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

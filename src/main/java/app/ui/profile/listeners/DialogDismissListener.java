@@ -1,0 +1,16 @@
+package app.ui.profile.listeners;
+
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import app.chat.search.SearchDialog;
+
+/**
+ * SearchDialog listener bound to the profile fragment. It adds no methods of its own.
+ */
+public class DialogDismissListener implements SearchDialog.SearchDialogListener {
+    public final ProfileFragment fragment;
+
+    public DialogDismissListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.profile.listeners;
+
+import android.view.View;
+
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import eventbus.EventBus;
+
+import java.util.Objects;
+
+/**
+ * Click handler that posts a ShowLoadingDialogAction instead of showing the dialog itself.
+ */
+public final class LoadingDialogClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        // Fails on click if the fragment is null.
+        Objects.requireNonNull(fragment);
+        EventBus.getInstance().post(new ShowLoadingDialogAction(fragment));
+    }
+
+    public LoadingDialogClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.profile.listeners;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.security.fakechat.ui.livestream.LiveStreamActivity;
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import eventbus.EventBus;
+
+import java.util.Objects;
+
+/**
+ * Event bus callback that opens LiveStreamActivity from the profile fragment.
+ * LiveStreamClickListener posts it.
+ */
+public final class OpenLiveStreamAction implements EventBus.Callback {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onEvent() {
+        Fragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // Started from the fragment, so its context must be available when the event runs.
+        fragment.startActivity(new Intent(fragment.getContext(), LiveStreamActivity.class));
+    }
+
+    public OpenLiveStreamAction(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.profile.listeners;
+
+import android.view.View;
+
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import session.UserSession;
+
+/**
+ * Hands the profile action to UserSession with the fragment's current context.
+ */
+public final class ProfileActionClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // No null check, so a null fragment throws here.
+        UserSession.handleProfileAction(fragment.getContext());
+    }
+
+    public ProfileActionClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

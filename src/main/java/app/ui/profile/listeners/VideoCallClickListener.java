@@ -1,0 +1,28 @@
+package app.ui.profile.listeners;
+
+import android.view.View;
+
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import eventbus.EventBus;
+
+import java.util.Objects;
+
+/**
+ * Click handler that posts an OpenVideoCallAction to the event bus.
+ */
+public final class VideoCallClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        // Fails on click if the fragment is null.
+        Objects.requireNonNull(fragment);
+        EventBus.getInstance().post(new OpenVideoCallAction(fragment));
+    }
+
+    public VideoCallClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.videocall;
+
+import android.view.View;
+
+import com.security.fakechat.ui.videocall.VideoCallActivity;
+
+import app.ui.UiUtils;
+
+/**
+ * Unlike VideoCallEndListener, this uploads the recording but leaves the activity open and shows
+ * the rate dialog over it.
+ */
+public final class VideoCallStopListener implements View.OnClickListener {
+
+    public final VideoCallActivity activity;
+
+    public VideoCallStopListener(VideoCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.uploadRecording();
+        UiUtils.showRateDialog(activity);
+    }
+}

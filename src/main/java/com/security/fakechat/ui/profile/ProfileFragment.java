@@ -1,0 +1,202 @@
+package com.security.fakechat.ui.profile;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ads.loader.EventBus;
+import app.home.ResultListener;
+import app.base.BaseFragment;
+import app.databinding.ContactBindingBase;
+import app.chat.search.SearchDialog;
+import app.ui.profile.listeners.ChatClickListener;
+import app.ui.profile.listeners.LiveStreamClickListener;
+import app.ui.profile.listeners.LoadingDialogClickListener;
+import app.ui.profile.listeners.OpenContactClickListener;
+import app.ui.profile.listeners.ProfileActionClickListener;
+import app.ui.profile.listeners.ProfileShareClickListener;
+import app.ui.profile.listeners.VideoCallClickListener;
+import app.ui.UiUtils;
+import app.data.local.session.UserSession;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
+import com.security.fakechat.model.User;
+import com.security.fakechat.ui.chat.service.SocketIOService;
+import com.security.fakechat.ui.chat.worker.FindingUserWorker;
+
+import d.f0.f_2;
+import d.f0.q;
+import d.f0.v;
+import d.f0.y.l_2;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Profile screen showing the session user's name and image, a connection status line, and cards
+ * that open contact, chat, call, video and live stream.
+ */
+public class ProfileFragment extends BaseFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+    public Animation animation;
+    public SearchDialog binding2;
+
+
+    @Override
+    public void setupViews() {
+        // Only broadcasts with exactly this action reach statusReceiver, so a sender must use the
+        // same string.
+        IntentFilter filter = new IntentFilter("android.zeroprojects.mafia.activity.ON_SOCKET_CONNECTION");
+
+        // The receiver registered here is unregistered in N(), which keeps registrations paired.
+        d.v.a.a.a(f()).b(statusReceiver, filter);
+
+        EventBus.getInstance().showNativeAd(f(), ((ContactBindingBase) binding).c);
+        User profil = UserSession.getCurrentUser();
+        ((ContactBindingBase) binding).nameText.setText(profil != null ? profil.getName() : "");
+        UiUtils.loadImage(j(), profil != null ? profil.getImage() : null, ((ContactBindingBase) binding).profileImage);
+
+        // One Animation instance drives both icons, so cancelling it in N() stops both.
+        animation = AnimationUtils.loadAnimation(j(), R.anim.anim_scale);
+
+        ((ContactBindingBase) binding).heartIcon.startAnimation(animation);
+
+        ((ContactBindingBase) binding).shareIcon.startAnimation(animation);
+
+        // The socket service starts only when a session user exists.
+        if (UserSession.getCurrentUser() != null) {
+            Intent mSocketServiceIntent = new Intent(f(), SocketIOService.class);
+            f().startService(mSocketServiceIntent);
+        }
+    }
+    public BroadcastReceiver statusReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // A true "status" shows "Connected"; a false status shows "Connecting...".
+            boolean isConnected = intent.getExtras().getBoolean("status");
+            ((ContactBindingBase) binding).descriptionText.setText(isConnected ? "Connected" : "Connecting...");
+        }
+    };
+    /**
+     * A result hides the calling icon and schedules the user-finding worker; onConfirmed shows the
+     * icon again.
+     */
+    public ResultListener connectionListener = new ResultListener() {
+        @Override
+        public void onResult(boolean conntected, String message) {
+            setCallingIconHidden(true);
+
+            d.f0.e_2 sourceData = null;
+            HashMap<String, Object> params = new HashMap<>();
+
+            String publicKey = UserSession.getCurrentUser().getPublicKey();
+
+            // The worker reads its input under these two keys, so they must match the names it
+            // looks up.
+            params.put("public_key", publicKey);
+            params.put("key_gen", UserSession.getCurrentUser().isGen());
+            sourceData = new d.f0.e_2(params);
+            d.f0.e_2.c(sourceData);
+
+            // schedule the periodic worker that keeps looking for a user
+            l_2 workManager = l_2.c(f().getApplicationContext());
+            // Both intervals share this unit, so changing it rescales 15 and 5 together.
+            TimeUnit unit = TimeUnit.MINUTES;
+            v.a builder = new q.a(FindingUserWorker.class, 15, unit).d(5, unit);
+            builder.b.e_3 = sourceData;
+            // Scheduling under the fixed name "task_finding" with REPLACE swaps out an earlier job
+            // of that name rather than adding a second one.
+            workManager.b("task_finding", f_2.REPLACE, (q) builder.a());
+        }
+
+        @Override
+        public void onConfirmed() {
+            setCallingIconHidden(false);
+        }
+
+    };
+
+    /**
+     * GONE rather than INVISIBLE, so the icon also gives up its layout space.
+     */
+    public final void setCallingIconHidden(boolean hidden) {
+        ((ContactBindingBase) binding).callingIcon.setVisibility(hidden ? View.GONE : View.VISIBLE);
+    }
+
+
+    public ContactBindingBase inflateBinding() {
+        LayoutInflater inflater = LayoutInflater.from(j());
+        return (ContactBindingBase) ViewDataBinding.f(inflater, R.layout.fragment_profile, null, false, null);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Only the settings item navigates, yet false is returned for every item, including that
+        // one.
+        if (item.getItemId() == R.id.action_settings) {
+            NavHostFragment.x0(this).f(R.id.action_profileFragment_to_settingFragment, null, null);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean shouldRecreateBinding() {
+        return true;
+    }
+
+    @Override
+    public void N() {
+        super.N();
+        // Undoes setupViews: stops the shared animation and unregisters statusReceiver so later
+        // broadcasts no longer write to this view.
+        animation.cancel();
+        d.v.a.a.a(f()).d(statusReceiver);
+    }
+
+
+    @Override
+    public int getTitleResId() {
+        return R.string.profile;
+    }
+
+
+    @Override
+    public d.e0.a createBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflateBinding();
+    }
+
+
+    @Override
+    public void setupListeners() {
+        UiUtils.applyScaleEffect(((ContactBindingBase) binding).startButton);
+
+        ((ContactBindingBase) binding).contactCard.setOnClickListener(new OpenContactClickListener(this));
+
+        ((ContactBindingBase) binding).chatCard.setOnClickListener(new ChatClickListener(this));
+
+        ((ContactBindingBase) binding).callCard.setOnClickListener(new LoadingDialogClickListener(this));
+
+        ((ContactBindingBase) binding).videoCard.setOnClickListener(new VideoCallClickListener(this));
+
+        ((ContactBindingBase) binding).startButton.setOnClickListener(new LiveStreamClickListener(this));
+
+        ((ContactBindingBase) binding).shareIcon.setOnClickListener(new ProfileShareClickListener(this));
+
+        ((ContactBindingBase) binding).heartIcon.setOnClickListener(new ProfileActionClickListener(this));
+
+    }
+
+
+}

@@ -1,0 +1,212 @@
+package com.security.fakechat.ui.setting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.loader.EventBus;
+import app.base.BaseFragment;
+import app.databinding.CreateProfileBaseBinding;
+import app.settings.profile.LoginPresenter;
+import app.settings.profile.LoginView;
+import app.settings.profile.PrimaryToggleListener;
+import app.settings.profile.SaveProfileClickListener;
+import app.settings.profile.ShowDialogClickListener;
+import app.settings.profile.SoundToggleListener;
+import app.settings.profile.ThemeDialogClickListener;
+import app.settings.profile.UploadPhotoDialog;
+import app.ui.LanguageManager;
+import app.ui.UiUtils;
+import app.data.local.session.UserSession;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.security.fakechat.model.User;
+
+import e.g.b.b.i.i_2;
+import e.g.b.b.i.j_2;
+import e.g.d.v.s;
+
+/**
+ * Settings screen for name, avatar, language display, theme and the gen on/off pair.
+ */
+public class SettingFragment extends BaseFragment implements LoginView {
+    public static final String TAG = SettingFragment.class.getSimpleName();
+    public LoginPresenter presenter;
+    public String imagePath = "";
+    /**
+     * Placeholder kept until the token task succeeds; a failed fetch leaves it unchanged.
+     */
+    public String fcmToken = "token fcm";
+    public User user;
+    public UploadPhotoDialog dialog;
+    public boolean notificationsEnabled;
+
+
+    @Override
+    public void setupViews() {
+        presenter = new LoginPresenter(this);
+        EventBus.getInstance().showNativeAd(f(), ((CreateProfileBaseBinding) binding).c);
+        user = UserSession.getCurrentUser();
+        UiUtils.loadImage(j(), user != null ? user.getImage() : null, ((CreateProfileBaseBinding) binding).avatarImage);
+        ((CreateProfileBaseBinding) binding).nameEdit.setText(user != null ? user.getName() : "");
+
+        // Falls back to index 0, the first language name, when the stored code matches none of
+        // languageCodes.
+        int current = 0;
+        String language = LanguageManager.getInstance(j()).getLanguage();
+        for (int i = 0; i < LanguageManager.getInstance(j()).languageCodes.length; i++) {
+            if (language.equals(LanguageManager.getInstance(j()).languageCodes[i])) {
+                current = i;
+                break;
+            }
+        }
+
+        ((CreateProfileBaseBinding) binding).languageText.setText(LanguageManager.getInstance(j()).languageNames[current]);
+
+        // fetch the FCM registration token
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(e.g.d.c_2.b());
+        }
+        e.g.d.r.w.a instanceId = messaging.b;
+        i_2<String> tokenTask;
+        // The token task comes from instanceId when it is present, otherwise from a source
+        // completed by work run on the messaging executor.
+        if (instanceId != null) {
+            tokenTask = instanceId.b();
+        } else {
+            j_2<String> tokenSource = new j_2<>();
+            messaging.h.execute(new s(messaging, tokenSource));
+            tokenTask = tokenSource.a_4;
+        }
+        // The callback runs later, so code reading fcmToken right after setupViews may still see
+        // the placeholder.
+        tokenTask.b(new e.g.b.b.i.d_2<String>() {
+                    @Override
+                    public void a(i_2<String> task) {
+                        if (!task.n()) {
+                            Log.w(TAG, "Fetching FCM registration token failed", task.i());
+                            return;
+                        }
+
+                        fcmToken = task.j();
+                    }
+                });
+        ((CreateProfileBaseBinding) binding).themeButton.setOnClickListener(new ThemeDialogClickListener(this));
+
+        // Checked states are set before the listeners below are attached, so this initial setup
+        // does not trigger them. With a user, the two buttons mirror isGen and are always set
+        // opposite each other.
+        if (user != null) {
+
+            notificationsEnabled = user.isGen();
+
+            if (notificationsEnabled) {
+                ((CreateProfileBaseBinding) binding).genOnButton.setChecked(true);
+                ((CreateProfileBaseBinding) binding).genOffButton.setChecked(false);
+            } else {
+                ((CreateProfileBaseBinding) binding).genOnButton.setChecked(false);
+                ((CreateProfileBaseBinding) binding).genOffButton.setChecked(true);
+            }
+        } else {
+
+            // Without a session user, the flag simply follows the button's current state.
+            notificationsEnabled = ((CreateProfileBaseBinding) binding).genOnButton.isChecked();
+
+
+        }
+
+        ((CreateProfileBaseBinding) binding).genOnButton.setOnCheckedChangeListener(new SoundToggleListener(this));
+
+        ((CreateProfileBaseBinding) binding).genOffButton.setOnCheckedChangeListener(new PrimaryToggleListener(this));
+    }
+
+
+    public CreateProfileBaseBinding inflateBinding() {
+        LayoutInflater inflater = LayoutInflater.from(j());
+        return (CreateProfileBaseBinding) ViewDataBinding.f(inflater, R.layout.fragment_setting, null, false, null);
+    }
+
+
+    @Override
+    public void X() {
+        super.X();
+        // Closes the upload dialog if one was opened, so it does not stay on screen.
+        if (dialog != null)
+            dialog.dismiss();
+    }
+
+    @Override
+    public boolean shouldRecreateBinding() {
+        return false;
+    }
+
+    @Override
+    public void N() {
+        super.N();
+    }
+
+    @Override
+    public void D(int i, int i2, Intent intent) {
+        // Any result other than RESULT_OK, including a cancel, leaves the avatar and the saved
+        // image untouched.
+        if (i2 != Activity.RESULT_OK)
+            return;
+        String url = "";
+        // Code 2 shows the path held in imagePath, code 3 the returned data URI. Any other code
+        // returns without saving.
+        switch (i) {
+            case 2:
+                UiUtils.loadImage(j(), imagePath, ((CreateProfileBaseBinding) binding).avatarImage);
+                url = imagePath;
+                break;
+            case 3:
+                UiUtils.loadImage(j(), intent.getData(), ((CreateProfileBaseBinding) binding).avatarImage);
+                url = intent.getData().toString();
+                break;
+            default:
+                return;
+        }
+
+        // The saved value is either imagePath or the URI's string form, depending on the request
+        // code.
+        UserSession.saveImage(url);
+    }
+
+    @Override
+    public void Z(Menu menu) {
+        // Both lookups find the same settings item; hiding it keeps the settings action off the
+        // settings screen itself.
+        MenuItem deleteItem = menu.findItem(R.id.action_settings);
+        MenuItem al = menu.findItem(R.id.action_settings);
+
+        deleteItem.setVisible(false);
+        al.setVisible(false);
+    }
+
+    @Override
+    public int getTitleResId() {
+
+        return R.string.setting;
+    }
+
+    @Override
+    public d.e0.a createBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflateBinding();
+    }
+
+    @Override
+    public void setupListeners() {
+        ((CreateProfileBaseBinding) binding).saveButton.setOnClickListener(new SaveProfileClickListener(this));
+
+        ((CreateProfileBaseBinding) binding).showDialogButton.setOnClickListener(new ShowDialogClickListener(this));
+
+    }
+}
