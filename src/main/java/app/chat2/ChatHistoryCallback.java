@@ -7,7 +7,7 @@ import com.security.fakechat.model.response.ResponseMain;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 
 import app.databinding.ChatBaseBinding;
-import app.session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public class ChatHistoryCallback implements Callback<ResponseMain> {
     public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
         // An unsuccessful response is ignored with no message; only onFailure shows a toast.
         if (response.isSuccessful()) {
-            List<ChatMessage> list = response.body().getData().getMessages();
+            List<ChatMessage> list = response.body().getData().getMessageList();
             UserChatBoxActivity chatBox = this.chatBox;
             if (list != null && list.size() != 0) {
                 for (Iterator<ChatMessage> iterator = list.iterator(); iterator.hasNext(); ) {
@@ -46,7 +46,7 @@ public class ChatHistoryCallback implements Callback<ResponseMain> {
                     }
                     // Whether a message is mine depends only on the sender id. The current user
                     // must be set.
-                    if (message.getFrom().id.equals(UserSession.getCurrentUser().id)) {
+                    if (message.getFrom().id.equals(UserSession.getUser().id)) {
                         message.setMine(true);
                         continue;
                     }
@@ -64,7 +64,7 @@ public class ChatHistoryCallback implements Callback<ResponseMain> {
                 adapter.items.addAll(grouped);
                 adapter.notifyDataSetChanged();
                 if (chatBox.adapter.getItemCount() > 0) {
-                    ((ChatBaseBinding) chatBox.binding).messageList.l0(chatBox.adapter.getItemCount() - 1);
+                    ((ChatBaseBinding) chatBox.binding).messageList.smoothScrollToPosition(chatBox.adapter.getItemCount() - 1);
                 }
             }
         }

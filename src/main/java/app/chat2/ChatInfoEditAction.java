@@ -6,9 +6,9 @@ import com.security.fakechat.model.User;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 import com.security.fakechat.ui.editchat.InfoEditChatActivity;
 
-import e.a.a.b_2;
+import ads.InterstitialAdManager;
 
-public final class ChatInfoEditAction implements b_2.b_3 {
+public final class ChatInfoEditAction implements InterstitialAdManager.Callback {
     public final UserChatBoxActivity chatBox;
 
     public ChatInfoEditAction(UserChatBoxActivity chatBox) {
@@ -16,7 +16,7 @@ public final class ChatInfoEditAction implements b_2.b_3 {
     }
 
     @Override
-    public final void m() {
+    public final void onAction() {
         UserChatBoxActivity chatBox = this.chatBox;
         Intent intent = new Intent(chatBox, InfoEditChatActivity.class);
         // Only the room's first user goes to the editor, so an empty user list throws. Request

@@ -21,7 +21,7 @@ import app.base.BaseViewHolder;
 import app.databinding.ChatItemBaseBinding;
 import app.databinding.ChatItemBindingBase;
 import app.databinding.TextBaseBinding;
-import app.session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessage> {
         }
         
         // Nếu là tin nhắn của người gửi
-        if (message.getFrom().id.equals(UserSession.getCurrentUser().id)) {
+        if (message.getFrom().id.equals(UserSession.getUser().id)) {
             return 1; // My chat type
         }
         

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 
-import e.a.a.b_2;
+import ads.InterstitialAdManager;
 
 public final class OpenChatInfoClickListener implements android.view.View.OnClickListener {
     public final UserChatBoxActivity chatBox;
@@ -14,9 +14,9 @@ public final class OpenChatInfoClickListener implements android.view.View.OnClic
     }
 
     /**
-     * Passes a ChatInfoEditAction to b_2.b().e(); the info screen is opened from its m().
+     * Passes a ChatInfoEditAction to the ad gate; the info screen is opened from its onAction().
      */
     public final void onClick(View view) {
-        b_2.b().e(new ChatInfoEditAction(this.chatBox));
+        InterstitialAdManager.getInstance().run(new ChatInfoEditAction(this.chatBox));
     }
 }

@@ -8,9 +8,9 @@ import com.security.fakechat.ui.chat.service.SocketIOService;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 
 import app.databinding.ChatBaseBinding;
-import app.session.UserSession;
+import app.common.data.session.UserSession;
 
-import l.a.c_2;
+import org.json.JSONObject;
 
 public final class SendMessageClickListener implements android.view.View.OnClickListener {
     public final UserChatBoxActivity chatBox;
@@ -24,13 +24,13 @@ public final class SendMessageClickListener implements android.view.View.OnClick
         // With empty input nothing happens: no sound and no service call. Input that is only
         // whitespace is still sent.
         if (!TextUtils.isEmpty(((ChatBaseBinding) chatBox.binding).messageInput.getText().toString())) {
-            chatBox.soundPlayer.play(chatBox, "rington/ring_msg_send.mp3");
-            String id = UserSession.getCurrentUser().id;
-            c_2 json = new c_2();
+            chatBox.soundPlayer.playOnce(chatBox, "rington/ring_msg_send.mp3");
+            String id = UserSession.getUser().id;
+            JSONObject json = new JSONObject();
             try {
-                json.y("from", id);
-                json.y("room", chatBox.chatRoom.getId());
-                json.y("content", ((ChatBaseBinding) chatBox.binding).messageInput.getText().toString());
+                json.put("from", id);
+                json.put("room", chatBox.chatRoom.getId());
+                json.put("content", ((ChatBaseBinding) chatBox.binding).messageInput.getText().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,23 +17,24 @@ import com.security.fakechat.model.response.ResponseMain;
 import com.security.fakechat.ui.profile.ProfileFragment;
 
 import app.home.ResultListener;
-import app.client.main.data.api.ApiClient;
+import app.network.ApiClient;
 import app.ui.profile.listeners.DialogDismissListener;
 import app.ui.profile.listeners.RoomResponseCallback;
 import app.ui.ClosePromptClickListener;
 import app.ui.DismissQuestionClickListener;
-import app.common.storage.session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import m.d_2;
-import m.n;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the partner search reply. The dialog's listener must be a DialogDismissListener.
  */
-public class SearchCallback implements d_2<ResponseMain> {
+public class SearchCallback implements Callback<ResponseMain> {
     public final SearchDialog dialog;
 
     public SearchCallback(SearchDialog dialog) {
@@ -41,18 +42,18 @@ public class SearchCallback implements d_2<ResponseMain> {
     }
 
     @Override
-    public void b(m.b_2<ResponseMain> call, Throwable t) {
+    public void onFailure(Call<ResponseMain> call, Throwable t) {
         // Failures only show the throwable's message as a short toast.
         Toast.makeText(dialog.context.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a(m.b_2<ResponseMain> call, n<ResponseMain> response) {
-        if (response.a()) {
+    public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
+        if (response.isSuccessful()) {
             // Only the first user found is used. A room holding just that user is requested, and
             // the searching dialog is dismissed.
-            if (response.b.getData().getUsers().size() > 0) {
-                User user = response.b.getData().getUsers().get(0);
+            if (response.body().getData().getUsers().size() > 0) {
+                User user = response.body().getData().getUsers().get(0);
                 DialogDismissListener dialogDismissListener = (DialogDismissListener) dialog.listener;
                 ProfileFragment fragment = dialogDismissListener.fragment;
                 ArrayList<User> users = new ArrayList<>();
@@ -60,7 +61,7 @@ public class SearchCallback implements d_2<ResponseMain> {
                 Room room = new Room();
                 room.setUsers(users);
                 String token = UserSession.getInstance().getToken();
-                ApiClient.getService().createRoom(token, room).z(new RoomResponseCallback(fragment));
+                ApiClient.getApiService().createRoom(token, room).enqueue(new RoomResponseCallback(fragment));
                 dialogDismissListener.fragment.binding2.dismiss();
             }else {
                 // No users found: searching is turned off, the dialog is dismissed, and a prompt
@@ -68,7 +69,7 @@ public class SearchCallback implements d_2<ResponseMain> {
                 DialogDismissListener dialogDismissListener = (DialogDismissListener) dialog.listener;
                 dialogDismissListener.fragment.setSearching(false);
                 dialogDismissListener.fragment.binding2.dismiss();
-                Activity wActivity = dialogDismissListener.fragment.f();
+                Activity wActivity = dialogDismissListener.fragment.getActivity();
                 ResultListener  result = dialogDismissListener.fragment.connectionListener;
                 AlertDialog.Builder dialogClickClose = new AlertDialog.Builder(wActivity);
                 LayoutInflater layoutInflater = wActivity.getLayoutInflater();
@@ -89,7 +90,7 @@ public class SearchCallback implements d_2<ResponseMain> {
             try {
                 // The error body is parsed as a ResponseMain and its message is toasted. An
                 // IOException is only printed.
-                ResponseMain responseMain = new Gson().b(response.c.r(), ResponseMain.class);
+                ResponseMain responseMain = new Gson().fromJson(response.errorBody().string(), ResponseMain.class);
                 Toast.makeText(dialog.context, responseMain.getMessage(), Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();

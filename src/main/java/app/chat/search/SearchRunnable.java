@@ -1,7 +1,7 @@
 package app.chat.search;
 
-import app.client.main.data.api.ApiClient;
-import app.common.storage.session.UserSession;
+import app.network.ApiClient;
+import app.common.data.session.UserSession;
 
 public final class SearchRunnable implements Runnable {
     public final SearchDialog dialog;
@@ -17,6 +17,6 @@ public final class SearchRunnable implements Runnable {
         boolean premium = UserSession.getInstance().isPremium();
         // The second argument is the inverse of the premium flag, so it is true for non-premium
         // users.
-        ApiClient.getService().findPartner(key, !premium).z(new SearchCallback(searchDialog));
+        ApiClient.getApiService().findingUser(key, !premium).enqueue(new SearchCallback(searchDialog));
     }
 }

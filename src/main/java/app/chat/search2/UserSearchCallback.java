@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.app.NotificationCompat;
 import androidx.work.ListenableWorker;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
@@ -19,36 +21,35 @@ import com.security.fakechat.model.User;
 import com.security.fakechat.model.response.ResponseMain;
 import com.security.fakechat.ui.chat.worker.FindingUserWorker;
 
-import d.k.b.k_2;
-import d.k.b.l_2;
-
-import m.d_2;
-import m.n;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the user-search response: posts a notification for the first matched user, then
  * completes the worker's event.
  */
-public class UserSearchCallback implements d_2<ResponseMain> {
+public class UserSearchCallback implements Callback<ResponseMain> {
     public final FindingUserWorker worker;
-    public final d.h.a.b_2 event;
+    public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> event;
 
-    public UserSearchCallback(FindingUserWorker worker, d.h.a.b_2 event) {
+    public UserSearchCallback(FindingUserWorker worker, CallbackToFutureAdapter.Completer<ListenableWorker.Result> event) {
         this.worker = worker;
         this.event = event;
     }
 
     @Override
-    public void a(m.b_2<ResponseMain> call, n<ResponseMain> response) {
+    public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
         // A response that is not successful still falls through to report success below.
-        if (response.a()) {
+        if (response.isSuccessful()) {
 
-            // With no users, this returns before the event is given any result.
-            if (response.b.getData().getUsers().size() <= 0) {
+            // With no users, the work completes without a notification.
+            if (response.body().getData().getUsers().size() <= 0) {
+                event.set(ListenableWorker.Result.success());
                 return;
             }
             // Only the first user in the list is used.
-            User user = (User) response.b.getData().getUsers().get(0);
+            User user = (User) response.body().getData().getUsers().get(0);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager mNotificationManager = (NotificationManager) worker.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -75,42 +76,39 @@ public class UserSearchCallback implements d_2<ResponseMain> {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(worker.context, 123, startChat, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            l_2 builder = new l_2(worker.context, "chat with idol");
-            builder.e("Fan Connect");
-            builder.d(matchingText);
-            builder.r.icon = R.mipmap.ic_launcher;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(worker.context, "chat with idol");
+            builder.setContentTitle("Fan Connect");
+            builder.setContentText(matchingText);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
 
-            k_2 bigTextStyle = new k_2(builder);
-            bigTextStyle.c(matchingText);
-            if (builder.k != bigTextStyle) {
-                builder.k = bigTextStyle;
-                bigTextStyle.b(builder);
-            }
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle(builder);
+            bigTextStyle.bigText(matchingText);
+            builder.setStyle(bigTextStyle);
 
-            builder.f(BitmapFactory.decodeResource(worker.context.getResources(),
+            builder.setLargeIcon(BitmapFactory.decodeResource(worker.context.getResources(),
                     R.mipmap.ic_launcher));
-            builder.c(true);
+            builder.setAutoCancel(true);
 
-            builder.r.vibrate = new long[]{300, 300, 300, 300, 300};
-            builder.g(Color.GREEN, 1000, 2000);
-            builder.f = pendingIntent;
+            builder.setVibrate(new long[]{300, 300, 300, 300, 300});
+            builder.setLights(Color.GREEN, 1000, 2000);
+            builder.setContentIntent(pendingIntent);
             NotificationManager notificationManager = (NotificationManager) worker.context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 // Every match uses notification id 123, so a new match replaces the previous
                 // notification.
-                notificationManager.notify(123, builder.a());
+                notificationManager.notify(123, builder.build());
             }
         }
 
-        event.a(new ListenableWorker.Result.Success());
+        event.set(ListenableWorker.Result.success());
     }
 
 
     @Override
-    public void b(m.b_2 call, Throwable t) {
+    public void onFailure(Call<ResponseMain> call, Throwable t) {
         Log.e(FindingUserWorker.TAG, t.getMessage());
         // A transport failure completes the event with the error instead of a Failure result.
-        event.c(t);
+        event.setException(t);
     }
 
 }

@@ -2,6 +2,8 @@ package app.contact.ui;
 
 import android.content.Intent;
 
+import ads.InterstitialAdManager;
+
 import com.security.fakechat.model.Contact;
 import com.security.fakechat.ui.call.CallActivity;
 import com.security.fakechat.ui.contact.ContactActivity;
@@ -9,12 +11,12 @@ import com.security.fakechat.ui.contact.ContactActivity;
 /**
  * Starts a call with the contact's star.
  */
-public final class CallAction implements e.a.a.b_2.b_3 {
+public final class CallAction implements InterstitialAdManager.Callback {
     public final ContactActivity.ContactListener owner;
     public final Contact contact;
 
     @Override
-    public final void m() {
+    public final void onAction() {
         ContactActivity.ContactListener owner = this.owner;
         Contact contact = this.contact;
         // Saves the star, then passes it under "key star", the same key the chat screen gets.

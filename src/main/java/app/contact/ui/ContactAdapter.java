@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.Contact;
@@ -13,7 +16,7 @@ import com.security.fakechat.model.Room;
 import com.security.fakechat.model.Star;
 import com.security.fakechat.model.User;
 
-import app.data.local.session.UserSession;
+import app.common.data.session.UserSession;
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.ContactDetailBaseBinding;
@@ -23,7 +26,7 @@ import java.util.List;
 /**
  * Shows stars (type 1) and chat rooms in one list with a shared item layout.
  */
-public class ContactAdapter extends BaseAdapter {
+public class ContactAdapter extends BaseAdapter<Contact> {
     public Listener listener;
 
     public ContactAdapter(List items, Context context) {
@@ -39,7 +42,7 @@ public class ContactAdapter extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Both view types inflate item_contact and use the same holder class.
-        ContactDetailBaseBinding contactDetailBaseBinding = (ContactDetailBaseBinding) d.n.d_2.b(LayoutInflater.from(this.context), R.layout.item_contact, viewGroup, false);
+        ContactDetailBaseBinding contactDetailBaseBinding = (ContactDetailBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_contact, viewGroup, false);
         return new ContactViewHolder(contactDetailBaseBinding);
     }
 
@@ -47,14 +50,14 @@ public class ContactAdapter extends BaseAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
         Contact contact = this.items.get(i);
-        switch (baseHolder.f) {
+        switch (baseHolder.getItemViewType()) {
             case 1:
                 // Stars show a loaded avatar, so the initial text is cleared.
                 Star star = this.items.get(i).getStar();
                 ContactViewHolder holderStar = (ContactViewHolder) baseHolder;
                 ((ContactDetailBaseBinding) holderStar.binding).tvName.setText(star.getName());
                 ((ContactDetailBaseBinding) holderStar.binding).tvDescription.setText(star.getPhoneNumber());
-                e.d.a.b_2.d(context).j(star.getAvatar()).B(((ContactDetailBaseBinding) holderStar.binding).imgAvatar);
+                Glide.with(context).load(star.getAvatar()).into(((ContactDetailBaseBinding) holderStar.binding).imgAvatar);
                 ((ContactDetailBaseBinding) holderStar.binding).tvInitial.setText("");
                 ((ContactDetailBaseBinding) holderStar.binding).btnCall.setOnClickListener(new StarCallClickListener(this, contact));
                 ((ContactDetailBaseBinding) holderStar.binding).btnChat.setOnClickListener(new StarClickListener(this, contact));
@@ -62,7 +65,7 @@ public class ContactAdapter extends BaseAdapter {
             case 2:
                 Room room = this.items.get(i).getRoom();
                 ContactViewHolder holderRoom = (ContactViewHolder) baseHolder;
-                ((ContactDetailBaseBinding) holderRoom.binding).tvDescription.setText(room.getLastMessage().getText());
+                ((ContactDetailBaseBinding) holderRoom.binding).tvDescription.setText(room.getLastMessage() != null ? room.getLastMessage().getContent() : "");
                 // Show the other participant of the room, not the current user
                 for (int userIndex = 0; userIndex < room.getUsers().size(); userIndex++) {
                     // Every user other than the session user is written to the row, so with
@@ -76,7 +79,7 @@ public class ContactAdapter extends BaseAdapter {
                 }
                 // Rooms show a plain drawable and hide the call button. Holders are recycled per
                 // view type, so a hidden button never reaches a star row.
-                e.d.a.b_2.d(context).j(R.drawable.shape_button).B(((ContactDetailBaseBinding) holderRoom.binding).imgAvatar);
+                Glide.with(context).load(R.drawable.shape_button).into(((ContactDetailBaseBinding) holderRoom.binding).imgAvatar);
                 ((ContactDetailBaseBinding) holderRoom.binding).btnCall.setVisibility(View.GONE);
                 ((ContactDetailBaseBinding) holderRoom.binding).btnChat.setOnClickListener(new RoomClickListener(this, contact));
                 break;

@@ -2,6 +2,8 @@ package app.contact.ui;
 
 import android.content.Intent;
 
+import ads.InterstitialAdManager;
+
 import com.google.gson.Gson;
 import com.security.fakechat.model.Contact;
 import com.security.fakechat.model.Room;
@@ -12,12 +14,12 @@ import com.security.fakechat.ui.contact.ContactActivity;
 /**
  * Opens a conversation for a contact: a star chat for type 1, otherwise a room.
  */
-public final class OpenChatAction implements e.a.a.b_2.b_3 {
+public final class OpenChatAction implements InterstitialAdManager.Callback {
     public final ContactActivity.ContactListener owner;
     public final Contact contact;
 
     @Override
-    public final void m() {
+    public final void onAction() {
         ContactActivity.ContactListener owner = this.owner;
         Contact contact = this.contact;
         if (contact.getType() == 1) {
@@ -28,7 +30,7 @@ public final class OpenChatAction implements e.a.a.b_2.b_3 {
             intent.putExtra("key star", contact.getStar());
             owner.activity.startActivity(intent);
         } else {
-            // This branch only stores the room JSON; it starts no activity itself.
+            // The room goes to the user chat as JSON.
             String roomJson = new Gson().toJson(contact.getRoom(), Room.class);
             UserChatBoxActivity.saveRoom(owner.activity, roomJson);
         }

@@ -2,6 +2,8 @@ package app.contact.ui;
 
 import android.view.View;
 
+import ads.InterstitialAdManager;
+
 import com.security.fakechat.model.Contact;
 import com.security.fakechat.ui.contact.ContactActivity;
 
@@ -21,7 +23,7 @@ public final class RoomClickListener implements View.OnClickListener {
         // The adapter's listener must be a ContactActivity.ContactListener; any other Listener
         // implementation throws ClassCastException here.
         ContactActivity.ContactListener listener = (ContactActivity.ContactListener) adapter.listener;
-        e.a.a.b_2.b().e(new OpenChatAction(listener, contact));
+        InterstitialAdManager.getInstance().run(new OpenChatAction(listener, contact));
     }
 
 }

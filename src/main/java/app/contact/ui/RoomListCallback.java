@@ -12,14 +12,14 @@ import app.databinding.ContactListBaseBinding;
 
 import java.util.List;
 
-import m.b_2;
-import m.d_2;
-import m.n;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adds the rooms from the response to the contact list and scrolls to the last item.
  */
-public class RoomListCallback implements d_2<ResponseMain> {
+public class RoomListCallback implements Callback<ResponseMain> {
     public final ContactActivity activity;
 
     public RoomListCallback(ContactActivity activity) {
@@ -27,11 +27,11 @@ public class RoomListCallback implements d_2<ResponseMain> {
     }
 
     @Override
-    public void a(b_2<ResponseMain> call, n<ResponseMain> response) {
-        if (response.a()) {
+    public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
+        if (response.isSuccessful()) {
             ContactActivity activity = this.activity;
-            List<Room> rooms = response.b.getData().getRooms();
-            int i = ContactActivity.startIndex;
+            List<Room> rooms = response.body().getData().getRoomList();
+            int i = ContactActivity.INITIAL_INDEX;
 
             // Rooms are appended to the existing contacts, so each call adds to the list. Rooms
             // with no users are skipped.
@@ -41,7 +41,7 @@ public class RoomListCallback implements d_2<ResponseMain> {
                 }
             }
             activity.adapter.updateItems(activity.contacts);
-            ((ContactListBaseBinding) activity.binding).rvContacts.i0(activity.adapter.a() - 1);
+            ((ContactListBaseBinding) activity.binding).rvContacts.scrollToPosition(activity.adapter.getItemCount() - 1);
         } else {
             // A response that is not successful shows a generic message; a transport failure shows
             // its own message.
@@ -52,7 +52,7 @@ public class RoomListCallback implements d_2<ResponseMain> {
 
 
     @Override
-    public void b(b_2<ResponseMain> call, Throwable t) {
+    public void onFailure(Call<ResponseMain> call, Throwable t) {
         Log.e(ContactActivity.class.getSimpleName(), "onFailure: " + t);
         Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }

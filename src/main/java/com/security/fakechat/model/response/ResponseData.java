@@ -43,4 +43,8 @@ public class ResponseData {
     public List<Room> getRoomList() {
         return roomList;
     }
+
+    public List<User> getUsers() {
+        return usersList;
+    }
 }

@@ -14,14 +14,14 @@ import com.security.fakechat.model.Star;
 
 import app.base.BaseActivity;
 import app.databinding.ContactListBaseBinding;
-import app.chat.core.network.api.ApiClient;
+import app.network.ApiClient;
 import app.contact.ui.CloseClickListener;
 import app.contact.ui.ContactAdapter;
 import app.contact.ui.RoomListCallback;
 import app.ui.ChatContent;
 import app.ui.UiUtils;
 
-import app.common.prefs.session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,15 +50,13 @@ public class ContactActivity extends BaseActivity {
             contacts.add(new Contact(star));
         }
 
-        ApiClient.getService()
-                .getRooms(UserSession.current().getPublicKey())
+        ApiClient.getApiService()
+                .getRoom(UserSession.getUser().getPublicKey())
                 .enqueue(new RoomListCallback(this));
 
         // The adapter starts empty and is filled by updateItems once it is attached to the list.
         adapter = new ContactAdapter(new ArrayList<>(), this);
-        adapter.listener = new ContactAdapter.Listener() {
-
-        };
+        adapter.listener = new ContactListener(this);
         ((ContactListBaseBinding) binding).recyclerView.setAdapter(adapter);
 
         adapter.updateItems(contacts);
@@ -109,7 +107,7 @@ public class ContactActivity extends BaseActivity {
                 }
                 // Only the first room member's name is matched, so the room must have at least one
                 // member.
-                if (contact.getRoom() != null && contact.getRoom().getMembers().get(INITIAL_INDEX).getName().toLowerCase().contains(text.toLowerCase())) {
+                if (contact.getRoom() != null && contact.getRoom().getUsers().get(INITIAL_INDEX).getName().toLowerCase().contains(text.toLowerCase())) {
                     filteredList.add(contact);
                 }
             }
@@ -121,5 +119,16 @@ public class ContactActivity extends BaseActivity {
     }
 
     public static final int INITIAL_INDEX = 0;
+
+    /**
+     * The listener the row click listeners cast adapter.listener to; it hands them this activity.
+     */
+    public static final class ContactListener implements ContactAdapter.Listener {
+        public final ContactActivity activity;
+
+        public ContactListener(ContactActivity activity) {
+            this.activity = activity;
+        }
+    }
 
 }
