@@ -1,0 +1,74 @@
+package app.chat.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
+import com.security.fakechat.MainActivity;
+import com.security.fakechat.model.Room;
+import com.security.fakechat.model.User;
+import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.chat2.UserFixtures;
+import app.common.data.session.UserSession;
+import app.databinding.ContactBindingBase;
+import app.testing.StubServer;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchDialogTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    private static ProfileFragment findProfile(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof ProfileFragment) return (ProfileFragment) fragment;
+            ProfileFragment child = findProfile(fragment.getChildFragmentManager());
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    @Test
+    public void findAFanNow_createsARoomAndOpensTheUserChat() throws Exception {
+        User fan = UserFixtures.register("Sol", true);
+        User me = UserFixtures.register("Tia", false);
+        UserSession.saveUser(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileFragment profile = findProfile(main.getSupportFragmentManager());
+
+        ((ContactBindingBase) profile.binding).callCard.performClick();
+        assertTrue(profile.binding2.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent[] opened = new Intent[1];
+        UserFixtures.waitFor(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && UserChatBoxActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+            return opened[0] != null;
+        });
+        Room room = new Gson().fromJson(opened[0].getStringExtra("room"), Room.class);
+        assertNotNull(room.getId());
+        assertEquals(2, room.getUsers().size());
+        assertTrue(!profile.binding2.isShowing());
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat2;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.security.fakechat.model.Room;
+import com.security.fakechat.model.User;
+
+import app.network.ApiClient;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+/** Users and rooms made on the stub server through the app's ApiService, and a wait that idles the main looper. */
+public final class UserFixtures {
+
+    public static User register(String name, boolean gen) {
+        User user = new User();
+        user.setName(name);
+        user.setGen(gen);
+        user.setDeviceKey(UUID.randomUUID().toString());
+        user.setLanguage("en");
+        return ApiClient.getApiService().addUser(user).blockingFirst().getData().getUser();
+    }
+
+    public static Room createRoom(User owner, User other) throws Exception {
+        Room room = new Room();
+        ArrayList<User> users = new ArrayList<>();
+        users.add(other);
+        room.setUsers(users);
+        return ApiClient.getApiService().createRoom(owner.getPublicKey(), room).execute().body().getData().getRoom();
+    }
+
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("condition not met in 10 s");
+    }
+}
