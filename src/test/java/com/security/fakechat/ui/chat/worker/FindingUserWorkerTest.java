@@ -13,6 +13,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.security.fakechat.model.User;
 
@@ -41,6 +42,8 @@ public class FindingUserWorkerTest {
     @Before
     public void initWorkManager() {
         context = RuntimeEnvironment.getApplication();
+        // WorkManager keeps its instance in a static field across Robolectric tests: drop the previous test's one.
+        WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
     }
 
