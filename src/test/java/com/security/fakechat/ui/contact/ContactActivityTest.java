@@ -53,7 +53,7 @@ public class ContactActivityTest {
         UserFixtures.waitFor(() -> activity.adapter.getItemCount() == 7);
         ContactListBaseBinding binding = (ContactListBaseBinding) activity.binding;
 
-        binding.searchBar.searchInput.setText("quentin");
+        binding.searchBar.editText.setText("quentin");
         assertEquals(1, activity.adapter.getItemCount());
         assertTrue(activity.adapter.items.get(0).getRoom() != null);
         row(binding.contactList, 0, R.id.imv_chat).performClick();
@@ -62,9 +62,9 @@ public class ContactActivityTest {
         assertEquals(UserChatBoxActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra("room").contains(fan.id));
 
-        binding.searchBar.searchInput.setText("");
+        binding.searchBar.editText.setText("");
         assertEquals(7, activity.adapter.getItemCount());
-        binding.searchBar.searchInput.setText("jen");
+        binding.searchBar.editText.setText("jen");
         assertEquals(1, activity.adapter.getItemCount());
         row(binding.contactList, 0, R.id.imv_call).performClick();
         shadowOf(Looper.getMainLooper()).idle();

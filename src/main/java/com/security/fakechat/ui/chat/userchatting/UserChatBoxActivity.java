@@ -122,15 +122,15 @@ public class UserChatBoxActivity extends BaseActivity {
 
     @Override
     public void setupListeners() {
-        ((ChatBaseBinding) binding).backIcon.setOnClickListener(new ExitChatClickListener(this));
-        ((ChatBaseBinding) binding).editIcon.setOnClickListener(new OpenChatInfoClickListener(this));
+        ((ChatBaseBinding) binding).backButton.setOnClickListener(new ExitChatClickListener(this));
+        ((ChatBaseBinding) binding).infoButton.setOnClickListener(new OpenChatInfoClickListener(this));
         ((ChatBaseBinding) binding).nameText.setOnClickListener(new ForwardClickListener(this));
         ((ChatBaseBinding) binding).sendButton.setOnClickListener(new SendMessageClickListener(this));
     }
 
     @Override
     public void onBackPressed() {
-        new ExitChatClickListener(this).onClick(((ChatBaseBinding) binding).backIcon);
+        new ExitChatClickListener(this).onClick(((ChatBaseBinding) binding).backButton);
     }
 
     /**

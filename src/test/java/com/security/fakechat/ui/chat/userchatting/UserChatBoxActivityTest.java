@@ -120,7 +120,7 @@ public class UserChatBoxActivityTest {
         UserFixtures.waitFor(() -> hasOtherMessage(activity, "hi Pia"));
 
         // J11: the info screen's colour list writes the colour the chat re-reads on return.
-        binding.editIcon.performClick();
+        binding.infoButton.performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(InfoEditChatActivity.class.getName(), info.getComponent().getClassName());
         InfoEditChatActivity infoActivity = Robolectric.buildActivity(InfoEditChatActivity.class, info).setup().get();
@@ -132,7 +132,7 @@ public class UserChatBoxActivityTest {
         controller.pause().resume();
         assertEquals(activity.getResources().getColor(ChatContent.colors[3]), binding.sendButton.getImageTintList().getDefaultColor());
 
-        binding.backIcon.performClick();
+        binding.backButton.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(SocketIOService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
