@@ -1,0 +1,125 @@
+package app.common.data.session;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.gson.Gson;
+import com.security.fakechat.model.AnserType;
+import com.security.fakechat.model.AskAnser;
+import com.security.fakechat.model.ChatMessage;
+import com.security.fakechat.model.Star;
+import com.security.fakechat.model.User;
+
+import app.ui.AnswerListener;
+import app.ui.ChatContent;
+
+/**
+ * The app's session: the "MyPref" preferences (opened by FakeChatApp), the registered user, the
+ * chosen star and chat look, and the messages built for the chat screens.
+ */
+public class UserSession {
+    public static SharedPreferences preferences;
+    private static UserSession instance;
+
+    public static UserSession getInstance() {
+        if (instance == null) {
+            instance = new UserSession();
+        }
+        return instance;
+    }
+
+    public String getToken() {
+        User user = getUser();
+        return user == null ? null : user.getPublicKey();
+    }
+
+    public boolean isPremium() {
+        return getBoolean("unlimited", false);
+    }
+
+    public static boolean getBoolean(String key, boolean def) {
+        return preferences.getBoolean(key, def);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static User getUser() {
+        String json = preferences.getString("user", null);
+        return json == null ? null : new Gson().fromJson(json, User.class);
+    }
+
+    public static void saveUser(User user) {
+        preferences.edit().putString("user", new Gson().toJson(user)).apply();
+    }
+
+    public static Star getStar() {
+        String json = preferences.getString("star", null);
+        return json == null ? null : new Gson().fromJson(json, Star.class);
+    }
+
+    public static int getThemeColor() {
+        return preferences.getInt("color", ChatContent.colors[6]);
+    }
+
+    public static int getBackgroundId() {
+        return preferences.getInt("background", ChatContent.backgrounds[0].getBackground());
+    }
+
+    public static ChatMessage createUserMessage(String content, AskAnser.TYPE type) {
+        ChatMessage message = new ChatMessage(true);
+        if (type == AskAnser.TYPE.IMAGE) {
+            message.setImage(content);
+        } else {
+            message.setText(content);
+        }
+        return message;
+    }
+
+    public static ChatMessage createStarMessage(AnserType answer, Star star, AnswerListener listener) {
+        ChatMessage message = new ChatMessage(false);
+        message.setStar(star);
+        switch (answer.getType()) {
+            case TEXT:
+                User user = getUser();
+                message.setText(answer.getAnser().replace("--username--", user != null ? user.getName() : ""));
+                break;
+            case IMAGE:
+                message.setImage(star.getPicture());
+                break;
+            case CALL:
+                message.setText(answer.getAnser());
+                listener.onAnswer(AskAnser.TYPE.CALL);
+                break;
+            default:
+                message.setText(answer.getAnser());
+                break;
+        }
+        return message;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return dimension(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(Activity activity) {
+        return dimension(activity, "navigation_bar_height");
+    }
+
+    private static int dimension(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
