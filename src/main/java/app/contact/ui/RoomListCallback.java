@@ -10,6 +10,7 @@ import com.security.fakechat.ui.contact.ContactActivity;
 
 import app.databinding.ContactListBaseBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -40,7 +41,7 @@ public class RoomListCallback implements Callback<ResponseMain> {
                     activity.contacts.add(new Contact(room));
                 }
             }
-            activity.adapter.updateItems(activity.contacts);
+            activity.adapter.updateItems(new ArrayList<>(activity.contacts));
             ((ContactListBaseBinding) activity.binding).rvContacts.scrollToPosition(activity.adapter.getItemCount() - 1);
         } else {
             // A response that is not successful shows a generic message; a transport failure shows

@@ -59,7 +59,7 @@ public class ContactActivity extends BaseActivity {
         adapter.listener = new ContactListener(this);
         ((ContactListBaseBinding) binding).recyclerView.setAdapter(adapter);
 
-        adapter.updateItems(contacts);
+        adapter.updateItems(new ArrayList<>(contacts));
     }
 
     /**
