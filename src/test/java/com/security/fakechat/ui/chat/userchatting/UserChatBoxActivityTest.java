@@ -35,15 +35,15 @@ import app.chat2.UserFixtures;
 import app.common.data.session.UserSession;
 import app.databinding.ChatBaseBinding;
 import app.databinding.ProfileSettingsBaseBinding;
-import app.network.ApiClient;
 import app.testing.StubServer;
 import app.ui.ChatContent;
 
+import io.socket.client.Ack;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
-import java.net.URL;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -82,9 +82,9 @@ public class UserChatBoxActivityTest {
         }
     }
 
-    private boolean hasOtherMessage(UserChatBoxActivity activity, String text) {
+    private boolean hasMessage(UserChatBoxActivity activity, String text, boolean mine) {
         for (ChatMessage message : activity.adapter.items) {
-            if (text.equals(message.getText()) && !message.isMine()) return true;
+            if (text.equals(message.getText()) && message.isMine() == mine) return true;
         }
         return false;
     }
@@ -96,18 +96,22 @@ public class UserChatBoxActivityTest {
         UserSession.saveUser(me);
         Room room = UserFixtures.createRoom(me, fan);
 
-        URL api = new URL(ApiClient.getBaseUrl());
-        fanSocket = IO.socket(api.getProtocol() + "://" + api.getHost() + ":" + api.getPort());
+        fanSocket = IO.socket(StubServer.socketUrl());
         BlockingQueue<JSONObject> fanInbox = new LinkedBlockingQueue<>();
         fanSocket.on("message", args -> fanInbox.add((JSONObject) args[0]));
+        CountDownLatch joined = new CountDownLatch(1);
         fanSocket.connect();
-        fanSocket.emit("join", room.getId());
+        fanSocket.emit("join", room.getId(), (Ack) args -> joined.countDown());
+        assertTrue(joined.await(10, TimeUnit.SECONDS));
 
         Intent open = new Intent(app, UserChatBoxActivity.class).putExtra("room", new Gson().toJson(room));
         ActivityController<UserChatBoxActivity> controller = Robolectric.buildActivity(UserChatBoxActivity.class, open).setup();
         UserChatBoxActivity activity = controller.get();
         ChatBaseBinding binding = (ChatBaseBinding) activity.binding;
         runStartedServices();
+        // History: the server's line about the new room is shown as a server line.
+        UserFixtures.waitFor(() -> activity.adapter.getItemCount() == 1);
+        assertEquals(3, activity.adapter.getItemViewType(0));
 
         binding.messageInput.setText("hello Rex");
         binding.sendButton.performClick();
@@ -117,7 +121,7 @@ public class UserChatBoxActivityTest {
         assertEquals("", binding.messageInput.getText().toString());
 
         fanSocket.emit("send_message", new JSONObject().put("from", fan.id).put("room", room.getId()).put("content", "hi Pia"));
-        UserFixtures.waitFor(() -> hasOtherMessage(activity, "hi Pia"));
+        UserFixtures.waitFor(() -> hasMessage(activity, "hi Pia", false));
 
         // J11: the info screen's colour list writes the colour the chat re-reads on return.
         binding.infoButton.performClick();

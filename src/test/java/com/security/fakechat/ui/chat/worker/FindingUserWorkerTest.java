@@ -71,7 +71,9 @@ public class FindingUserWorkerTest {
     }
 
     @Test
-    public void noKey_completesWithoutNotification() throws Exception {
+    public void noMatch_stillCompletes_withoutNotification() throws Exception {
+        // A key the server knows no user for: finding_user answers with no match.
+        assertEquals(WorkInfo.State.SUCCEEDED, run("unknown-key", false).getState());
         assertEquals(WorkInfo.State.FAILED, run("", false).getState());
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
