@@ -28,11 +28,11 @@ public class AddAvatarBinding extends AddAvatarBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AddAvatarBinding(d.n.c_2 bindingComponent, View root) {
+    public AddAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two ids listed above. Adding an id needs a higher count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AddAvatarBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private AddAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -20,11 +20,11 @@ public class AvatarBinding extends AvatarBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AvatarBinding(d.n.c_2 bindingComponent, View root) {
+    public AvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: root + imv.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private AvatarBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );

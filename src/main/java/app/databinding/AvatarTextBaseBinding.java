@@ -24,4 +24,15 @@ public abstract class AvatarTextBaseBinding extends ViewDataBinding {
     this.avatarView = avatarView;
     this.textView = textView;
   }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,11 +23,11 @@ public class AvatarTextBinding extends AvatarTextBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AvatarTextBinding(d.n.c_2 bindingComponent, View root) {
+    public AvatarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root + two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AvatarTextBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The avatar comes first and the text second, matching the base constructor's parameters.
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,9 +8,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,19 +33,19 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView backButton;
   @NonNull
-  public final AppCompatImageView callButton;
+  public final AppCompatImageView callIcon;
   @NonNull
-  public final AppCompatImageView cameraButton;
+  public final AppCompatImageView cameraIcon;
   @NonNull
   public final AppCompatImageView infoButton;
   @NonNull
   public final AppCompatImageView sendButton;
   @NonNull
-  public final AppCompatImageView videoButton;
+  public final AppCompatImageView videoCallIcon;
   @NonNull
-  public final RecyclerView chatList;
+  public final RecyclerView messageList;
   @NonNull
-  public final RecyclerView suggestList;
+  public final RecyclerView suggestionList;
   @NonNull
   public final AppCompatTextView nameText;
   @NonNull
@@ -79,13 +82,13 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     this.messageInput = edtSend;
     this.avatarImage = avatarImage;
     this.backButton = backButton;
-    this.callButton = callButton;
-    this.cameraButton = cameraButton;
+    this.callIcon = callButton;
+    this.cameraIcon = cameraButton;
     this.infoButton = infoButton;
     this.sendButton = sendButton;
-    this.videoButton = videoButton;
-    this.chatList = chatList;
-    this.suggestList = suggestList;
+    this.videoCallIcon = videoButton;
+    this.messageList = chatList;
+    this.suggestionList = suggestList;
     this.nameText = nameText;
     this.statusText = statusText;
   }
@@ -95,4 +98,21 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
    */
   public static final int rootIndex = 0;
 
+  /**
+   * Inflates R.layout.activity_chat; the mapper returns its concrete binding.
+   */
+  public static ChatBaseBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_chat, null, false);
+  }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -52,19 +52,19 @@ public class ChatBinding extends ChatBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private static Object[] bindViews(final d.n.c_2 component,
+  private static Object[] bindViews(final androidx.databinding.DataBindingComponent component,
 					final View view) {
     // 17 slots cover indexes 0 to 16. The count must exceed every index in viewIds.
     return ViewDataBinding.mapBindings(component, view, 17, null, viewIds);
   }
 
-  public ChatBinding(final d.n.c_2 component,
+  public ChatBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private ChatBinding(final d.n.c_2 component,
+  private ChatBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Arguments follow the base parameter order. For example, slot 11 comes first and slot 14
     // becomes messageInput. A wrong type in the layout throws ClassCastException here.

@@ -29,4 +29,15 @@ public abstract class ChatItemBaseBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.messageText = messageText;
   }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,11 +24,11 @@ public class ChatItemBinding extends ChatItemBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ChatItemBinding(d.n.c_2 bindingComponent, View root) {
+    public ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 = root + three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ChatItemBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match both the slot's view type and the base parameter order. imageView
         // takes slot 3, the imv id.
         super(bindingComponent, root, 0

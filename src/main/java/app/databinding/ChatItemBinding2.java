@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class ChatItemBinding2 extends ChatItemBindingBase {
     /**
-     * Starts at -1, with every bit set. The constructor's g() call lowers it to 1.
+     * Starts at -1, with every bit set. The constructor's invalidateAll() call lowers it to 1.
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -29,35 +29,35 @@ public class ChatItemBinding2 extends ChatItemBindingBase {
         sViewsWithIds.put(R.id.imv, 4);
     }
 
-    public ChatItemBinding2(d.n.c_2 component, View view) {
+    public ChatItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // The count 5 is the root plus four mapped ids. Slot 0 is read as the root layout.
-        this(component, view, ViewDataBinding.j(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ChatItemBinding2(d.n.c_2 component, View view, Object[] bindings) {
+    private ChatItemBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 4 (imv) goes first as image, then 1 as avatar, 2 as message text and 3 as time.
         // This follows the base constructor's order, not the table's.
         super(component, view, 0, (SelectableRoundedImageView) bindings[4], (CircleImageView) bindings[1], (AppCompatTextView) bindings[2], (TextViewRobotoRegular) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -65,7 +65,7 @@ public class ChatItemBinding2 extends ChatItemBindingBase {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

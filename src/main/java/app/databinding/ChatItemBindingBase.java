@@ -27,4 +27,15 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
         this.messageText = messageText;
         this.timeText = timeText;
     }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

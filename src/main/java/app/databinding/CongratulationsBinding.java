@@ -24,11 +24,11 @@ public class CongratulationsBinding extends CongratulationsBaseBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public CongratulationsBinding(d.n.c_2 bindingComponent, View root) {
+    public CongratulationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 = root + three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private CongratulationsBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private CongratulationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

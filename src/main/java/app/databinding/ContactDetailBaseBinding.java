@@ -15,17 +15,17 @@ import com.joooonho.SelectableRoundedImageView;
 public abstract class ContactDetailBaseBinding extends ViewDataBinding {
 
 	@NonNull
-	public final AppCompatImageView imvCall;
+	public final AppCompatImageView btnCall;
 	@NonNull
-	public final AppCompatImageView imvChat;
+	public final AppCompatImageView btnChat;
 	@NonNull
-	public final SelectableRoundedImageView imvAvavtar;
+	public final SelectableRoundedImageView imgAvatar;
 	@NonNull
-	public final AppCompatTextView textAvatar;
+	public final AppCompatTextView tvInitial;
 	@NonNull
 	public final AppCompatTextView tvName;
 	@NonNull
-	public final AppCompatTextView tvPhoneNumber;
+	public final AppCompatTextView tvDescription;
 
 	/**
 	 * Parameter order is avatar, call, chat, then three text views. ContactDetailBinding passes
@@ -43,11 +43,22 @@ public abstract class ContactDetailBaseBinding extends ViewDataBinding {
 			@NonNull final AppCompatTextView tvPhoneNumber
 	) {
 		super(component, view, sourceHint);
-		this.imvAvavtar = imvAvavtar;
-		this.imvCall = imvCall;
-		this.imvChat = imvChat;
-		this.textAvatar = textAvatar;
+		this.imgAvatar = imvAvavtar;
+		this.btnCall = imvCall;
+		this.btnChat = imvChat;
+		this.tvInitial = textAvatar;
 		this.tvName = tvName;
-		this.tvPhoneNumber = tvPhoneNumber;
+		this.tvDescription = tvPhoneNumber;
+	}
+
+	// The layout declares no variables and observes no fields.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

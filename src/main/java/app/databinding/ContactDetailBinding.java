@@ -32,19 +32,19 @@ public class ContactDetailBinding extends ContactDetailBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private static Object[] bindViews(final d.n.c_2 component,
+  private static Object[] bindViews(final androidx.databinding.DataBindingComponent component,
 					final View view) {
     // 7 slots cover indexes 0 to 6.
     return ViewDataBinding.mapBindings(component, view, 7, null, viewIds);
   }
 
-  public ContactDetailBinding(final d.n.c_2 component,
+  public ContactDetailBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private ContactDetailBinding(final d.n.c_2 component,
+  private ContactDetailBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Call is slot 6 and chat is slot 5. They are passed in the base parameter order, not slot
     // order.

@@ -49,4 +49,14 @@ public abstract class ContactListBaseBinding extends ViewDataBinding {
    */
   public static final int rootIndex = 0;
 
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -37,18 +37,18 @@ public class ContactListBinding extends ContactListBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private static Object[] bindViews(final d.n.c_2 component,
+  private static Object[] bindViews(final androidx.databinding.DataBindingComponent component,
 					final View view) {
     return ViewDataBinding.mapBindings(component, view, 7, includedLayouts, viewIds);
   }
 
-  public ContactListBinding(final d.n.c_2 component,
+  public ContactListBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private ContactListBinding(final d.n.c_2 component,
+  private ContactListBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Passes 1 as the third argument, where every other binding here passes 0.
     super(

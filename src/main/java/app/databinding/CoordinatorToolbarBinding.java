@@ -21,38 +21,38 @@ public class CoordinatorToolbarBinding extends ToolbarBindingBase {
         sViewsWithIds.put(R.id.toolbar_title, 2);
     }
 
-    public CoordinatorToolbarBinding(d.n.c_2 component, View view) {
+    public CoordinatorToolbarBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 3 is the coordinator root in slot 0 plus the toolbar and title in slots 1 and
         // 2.
-        this(component, view, ViewDataBinding.j(component, view, 3, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CoordinatorToolbarBinding(d.n.c_2 component, View view, Object[] bindings) {
+    private CoordinatorToolbarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Toolbar) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         // Runs last, so the dirty flag is set only after every field, including rootLayout, is
         // assigned.
-        this.g();
+        this.invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The instance lock pairs this read with the writes in g() and b(), because a plain
+            // The instance lock pairs this read with the writes in invalidateAll() and executeBindings(), because a plain
             // long is not guaranteed atomic.
             return this.mDirtyFlags != 0L;
         }
@@ -60,7 +60,7 @@ public class CoordinatorToolbarBinding extends ToolbarBindingBase {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

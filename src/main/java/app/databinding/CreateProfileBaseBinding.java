@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.dreamag.fakechat.Blackpinkcall.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -22,9 +25,9 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton joinButton;
   @NonNull
-  public final AppCompatCheckBox maleCheckBox;
+  public final AppCompatCheckBox genOffButton;
   @NonNull
-  public final AppCompatCheckBox femaleCheckBox;
+  public final AppCompatCheckBox genOnButton;
   @NonNull
   public final AppCompatEditText nameEdit;
   @NonNull
@@ -35,6 +38,12 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
   public final RelativeLayout languageDialog;
   @NonNull
   public final AppCompatTextView languageText;
+  /**
+   * The native-ad container (id ad_container); it is not in the subclass's slot map, so it is looked
+   * up by id.
+   */
+  @NonNull
+  public final FrameLayout adContainer;
 
   /**
    * Parameter order must match the argument order in CreateProfileBinding, which does not follow
@@ -67,13 +76,14 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
     // The third argument goes straight to ViewDataBinding; the subclass passes 0.
     super(component, view, sourceHint);
     this.joinButton = joinButton;
-    this.maleCheckBox = maleCheckBox;
-    this.femaleCheckBox = femaleCheckBox;
+    this.genOffButton = maleCheckBox;
+    this.genOnButton = femaleCheckBox;
     this.nameEdit = nameEdit;
     this.addAvatarImage = addAvatarImageView;
     this.avatarImage = avatarImage;
     this.languageDialog = languageDialog;
     this.languageText = languageText;
+    this.adContainer = view.findViewById(R.id.ad_container);
   }
 
   /**
@@ -81,4 +91,14 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
    */
   public static final int rootIndex = 0;
 
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -62,19 +62,19 @@ public class CreateProfileBinding extends CreateProfileBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private static Object[] bindViews(final d.n.c_2 component,
+  private static Object[] bindViews(final androidx.databinding.DataBindingComponent component,
 					final View view) {
     // 21 slots cover indexes 0 to 20. Adding an id means raising this count as well.
     return ViewDataBinding.mapBindings(component, view, 21, null, viewIds);
   }
 
-  public CreateProfileBinding(final d.n.c_2 component,
+  public CreateProfileBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private CreateProfileBinding(final d.n.c_2 component,
+  private CreateProfileBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Arguments follow the base parameter list, so slots are scattered, for example 19, 12, 9
     // first. Swapping two lines of the same type still compiles but binds the wrong view.

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.view.CameraView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dreamag.fakechat.Blackpinkcall.R;
 import com.skyfishjy.library.RippleBackground;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -53,5 +56,23 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
     this.ripple = ripple;
     this.nameText = nameText;
     this.timeText = timeText;
+  }
+
+  /**
+   * Inflates R.layout.activity_make_video_call; the mapper returns its concrete binding.
+   */
+  public static IncomingCallBaseBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_make_video_call, null, false);
+  }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -48,19 +48,19 @@ public class IncomingCallBinding extends CallingBindingBase {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private static Object[] bindViews(final d.n.c_2 component,
+  private static Object[] bindViews(final androidx.databinding.DataBindingComponent component,
 					final View view) {
     // 10 slots cover indexes 0 to 9; the count must be more than the highest index in viewIds.
     return ViewDataBinding.mapBindings(component, view, 10, null, viewIds);
   }
 
-  public IncomingCallBinding(final d.n.c_2 component,
+  public IncomingCallBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private IncomingCallBinding(final d.n.c_2 component,
+  private IncomingCallBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Each cast assumes the layout uses that widget type, or it throws ClassCastException. An id
     // missing from the layout leaves its slot null and puts null into a @NonNull field.

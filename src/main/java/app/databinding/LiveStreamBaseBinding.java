@@ -36,11 +36,11 @@ public abstract class LiveStreamBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView sendButton;
 
-  public final LiveStreamView liveStreamView;
+  public final LiveStreamView reactionView;
 
   public final LinearLayout sendContainer;
 
-  public final CameraView previewView;
+  public final CameraView cameraView;
 
   public final RecyclerView chatList;
 
@@ -70,10 +70,21 @@ public abstract class LiveStreamBaseBinding extends ViewDataBinding {
     this.likeButton = likeButton;
     this.loveButton = loveButton;
     this.sendButton = sendButton;
-    this.liveStreamView = liveStreamView;
+    this.reactionView = liveStreamView;
     this.sendContainer = sendContainer;
-    this.previewView = previewView;
+    this.cameraView = previewView;
     this.chatList = chatList;
     this.countText = countText;
+  }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -38,11 +38,11 @@ public class LiveStreamBinding extends LiveStreamBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LiveStreamBinding(d.n.c_2 bindingComponent, View root) {
+    public LiveStreamBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 = 13 listed ids + root. A new id needs both a new slot here and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private LiveStreamBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private LiveStreamBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must name the view whose id maps to that slot, in the base constructor's
         // parameter order. For example, emojiContainer gets bindings[5] (container_emoji) and
         // messageInput gets bindings[10] (edtSend).

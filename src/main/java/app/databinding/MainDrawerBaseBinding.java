@@ -35,4 +35,15 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
     this.drawerLayout = drawerLayout;
     this.navView = navView;
   }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,11 +25,11 @@ public class MainDrawerBinding extends MainDrawerBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public MainDrawerBinding(d.n.c_2 bindingComponent, View root) {
+    public MainDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 = root + included app bar + nav_view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MainDrawerBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (app.databinding.ToolbarBindingBase) bindings[1]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
@@ -38,7 +38,7 @@ public class MainDrawerBinding extends MainDrawerBaseBinding  {
         // Links the included app bar binding to this one
         ViewDataBinding containedBinding = this.appBarMain;
         if (containedBinding != null) {
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         // The drawer is slot 0, the root view itself, so its tag is cleared here instead of
         // through an mboundView0 field.
@@ -80,7 +80,7 @@ public class MainDrawerBinding extends MainDrawerBaseBinding  {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared before the included binding's call.
-        appBarMain.c();
+        executeBindingsOn(appBarMain);
     }
 
 }

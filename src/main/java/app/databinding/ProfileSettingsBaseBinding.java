@@ -18,21 +18,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout callContainer;
+  public final LinearLayout callButton;
   @NonNull
-  public final LinearLayout videoContainer;
+  public final LinearLayout videoCallButton;
   @NonNull
   public final AppCompatImageView backButton;
   @NonNull
   public final CircleImageView avatarImage;
   @NonNull
-  public final RecyclerView backgroundChatList;
+  public final RecyclerView backgroundList;
   @NonNull
-  public final RecyclerView colorChatList;
+  public final RecyclerView colorList;
   @NonNull
   public final RecyclerView friendList;
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView nameInput;
   @NonNull
   public final View divider;
 
@@ -63,14 +63,14 @@ public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
           @NonNull final View divider) {
     // The third argument goes to ViewDataBinding as given.
     super(component, view, sourceHint);
-    this.callContainer = callContainer;
-    this.videoContainer = videoContainer;
+    this.callButton = callContainer;
+    this.videoCallButton = videoContainer;
     this.backButton = backButton;
     this.avatarImage = avatarImage;
-    this.backgroundChatList = backgroundChatList;
-    this.colorChatList = colorChatList;
+    this.backgroundList = backgroundChatList;
+    this.colorList = colorChatList;
     this.friendList = friendList;
-    this.nameText = nameText;
+    this.nameInput = nameText;
     this.divider = divider;
   }
 
@@ -79,4 +79,14 @@ public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
    */
   public static final int rootIndex = 0;
 
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -48,19 +48,19 @@ public class ProfileSettingsBinding extends ProfileSettingsBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private static Object[] bindViews(final d.n.c_2 component,
+  private static Object[] bindViews(final androidx.databinding.DataBindingComponent component,
 					final View view) {
     // 17 slots cover indexes 0 to 16. The count must exceed every index in viewIds.
     return ViewDataBinding.mapBindings(component, view, 17, null, viewIds);
   }
 
-  public ProfileSettingsBinding(final d.n.c_2 component,
+  public ProfileSettingsBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private ProfileSettingsBinding(final d.n.c_2 component,
+  private ProfileSettingsBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Arguments follow the base parameter order. For example, call is slot 7 and mute slot 9,
     // passed before video at slot 8. A wrong widget type throws ClassCastException.

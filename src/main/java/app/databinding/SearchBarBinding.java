@@ -21,35 +21,35 @@ public class SearchBarBinding extends SearchBarBindingBase {
         sViewsWithIds.put(R.id.edt_search, 2);
     }
 
-    public SearchBarBinding(d.n.c_2 component, View view) {
+    public SearchBarBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 3 is the root plus the search icon and edit text in slots 1 and 2.
-        this(component, view, ViewDataBinding.j(component, view, 3, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SearchBarBinding(d.n.c_2 component, View view, Object[] bindings) {
+    private SearchBarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The edit text from slot 2 comes before the icon from slot 1 to match the base parameter
         // order.
         super(component, view, 0, (AppCompatEditText) bindings[2], (AppCompatImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -57,8 +57,8 @@ public class SearchBarBinding extends SearchBarBindingBase {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
-        // Zero means clean. e() reports dirty for any nonzero value, including the initial -1.
+    public void executeBindings() {
+        // Zero means clean. hasPendingBindings() reports dirty for any nonzero value, including the initial -1.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -16,4 +16,15 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
         super((Object)component, root, localFieldCount);
         this.editText = editText;
     }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleItemBaseBinding extends ViewDataBinding {
 
 	@NonNull
-	public final AppCompatImageView imv;
+	public final AppCompatImageView checkView;
 	@NonNull
-	public final AppCompatImageView view;
+	public final AppCompatImageView colorView;
 
 	/**
-	 * Parameter view is the root for ViewDataBinding; view1 fills the field view, which that
-	 * parameter shadows.
+	 * Parameter view is the root for ViewDataBinding; view1 (the view with id "view") fills the
+	 * field colorView.
 	 */
 	public SimpleItemBaseBinding(
 			final Object component,
@@ -24,7 +24,18 @@ public abstract class SimpleItemBaseBinding extends ViewDataBinding {
 			@NonNull final AppCompatImageView imv,
 			@NonNull final AppCompatImageView view1) {
 		super(component, view, sourceHint);
-		this.imv = imv;
-		this.view = view1;
+		this.checkView = imv;
+		this.colorView = view1;
+	}
+
+	// The layout declares no variables and observes no fields.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -26,19 +26,19 @@ public class SimpleItemBinding extends SimpleItemBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private static Object[] bindViews(final d.n.c_2 component,
+  private static Object[] bindViews(final androidx.databinding.DataBindingComponent component,
 					final View view) {
     // 3 slots: the root at 0 plus the two listed ids.
     return ViewDataBinding.mapBindings(component, view, 3, null, viewIds);
   }
 
-  public SimpleItemBinding(final d.n.c_2 component,
+  public SimpleItemBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private SimpleItemBinding(final d.n.c_2 component,
+  private SimpleItemBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // imv comes first, then view, so slot 2 is passed before slot 1 to match the base parameters.
     super(

@@ -24,13 +24,13 @@ public class SplashBinding extends LoadingBindingBase {
         sViewsWithIds.put(R.id.image_loading, 3);
     }
 
-    public SplashBinding(d.n.c_2 component, View view) {
+    public SplashBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 4 is the root plus the image, title and loading animation in slots 1 to 3.
-        this(component, view, ViewDataBinding.j(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SplashBinding(d.n.c_2 component, View view, Object[] bindings) {
+    private SplashBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 3 (image_loading) is passed first as the Lottie view, then slots 1 and 2, matching
         // the base parameter order.
         super(component, view, 0, (LottieAnimationView) bindings[3], (CircleImageView) bindings[1], (AppCompatTextView) bindings[2]);
@@ -38,22 +38,22 @@ public class SplashBinding extends LoadingBindingBase {
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         // Called after rootLayout is set, so the first dirty state covers a fully built binding.
-        this.g();
+        this.invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -61,7 +61,7 @@ public class SplashBinding extends LoadingBindingBase {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

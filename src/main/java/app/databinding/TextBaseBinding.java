@@ -16,4 +16,15 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
   }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

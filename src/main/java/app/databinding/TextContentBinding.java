@@ -22,11 +22,11 @@ public class TextContentBinding extends TextBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TextContentBinding(d.n.c_2 bindingComponent, View root) {
+    public TextContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 = root + txtContent.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TextContentBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private TextContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

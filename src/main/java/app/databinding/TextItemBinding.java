@@ -19,35 +19,35 @@ public class TextItemBinding extends TextOnlyBaseBinding {
         sViewsWithIds.put(R.id.tv, 1);
     }
 
-    public TextItemBinding(d.n.c_2 component, View view) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 2 is the root in slot 0 plus the single tv view in slot 1.
-        this(component, view, ViewDataBinding.j(component, view, 2, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TextItemBinding(d.n.c_2 component, View view, Object[] bindings) {
+    private TextItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (AppCompatTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's plain tag is cleared, and the binding is kept under the dataBinding key set
         // on the next line.
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Reads share the instance lock with the writers, since a plain long access is not
         // guaranteed atomic.
         synchronized (this) {
@@ -57,7 +57,7 @@ public class TextItemBinding extends TextOnlyBaseBinding {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -18,4 +18,15 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
     }
+
+    // The layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

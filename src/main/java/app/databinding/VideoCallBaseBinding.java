@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,7 +9,10 @@ import android.widget.VideoView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.view.CameraView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
  * Base for the video-call layout. Only the fields declared here are exposed.
@@ -56,5 +60,23 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.nameText = nameText;
     this.timeText = timeText;
+  }
+
+  /**
+   * Inflates R.layout.activity_video_call; the mapper returns its concrete binding.
+   */
+  public static VideoCallBaseBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_video_call, null, false);
+  }
+
+  // The layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

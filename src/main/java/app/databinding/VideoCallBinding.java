@@ -32,11 +32,11 @@ public class VideoCallBinding extends VideoCallBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VideoCallBinding(d.n.c_2 bindingComponent, View root) {
+    public VideoCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 = root + tagged slot 1 + ten ids in slots 2 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private VideoCallBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in parameter order, not id order. For example, declineButton gets
         // bindings[8] (imv_decline), and micro, sound and video take 10, 11 and 9.
         super(bindingComponent, root, 0

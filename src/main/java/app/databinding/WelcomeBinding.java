@@ -27,36 +27,36 @@ public class WelcomeBinding extends ButtonBaseBinding {
         sViewsWithIds.put(R.id.btn_start, 3);
     }
 
-    public WelcomeBinding(d.n.c_2 component, View view) {
+    public WelcomeBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 4 is the root plus the three ids in sViewsWithIds, so it must grow with that
         // table.
-        this(component, view, ViewDataBinding.j(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private WelcomeBinding(d.n.c_2 component, View view, Object[] bindings) {
+    private WelcomeBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot numbers follow sViewsWithIds: 3 is the start button, 1 the image and 2 the title.
         super(component, view, 0, (AppCompatButton) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         // Stores this binding under the dataBinding key so it can be read back from the root view.
         view.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -64,7 +64,7 @@ public class WelcomeBinding extends ButtonBaseBinding {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -37,6 +37,7 @@ import app.databinding.VideoCallBinding;
 import app.databinding.WelcomeBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -124,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -313,5 +314,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Layout id for a root tag such as "layout/activity_main_0", or 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The layouts declare no variables, so the only id is BR._all (0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+
+    static {
+      sKeys.put("layout/activity_answer_0", R.layout.activity_answer);
+      sKeys.put("layout/activity_call_0", R.layout.activity_call);
+      sKeys.put("layout/activity_chat_0", R.layout.activity_chat);
+      sKeys.put("layout/activity_contact_0", R.layout.activity_contact);
+      sKeys.put("layout/activity_edit_chat_0", R.layout.activity_edit_chat);
+      sKeys.put("layout/activity_live_stream_0", R.layout.activity_live_stream);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_make_video_call_0", R.layout.activity_make_video_call);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_video_call_0", R.layout.activity_video_call);
+      sKeys.put("layout/activity_wellcome_0", R.layout.activity_wellcome);
+      sKeys.put("layout/app_bar_main_0", R.layout.app_bar_main);
+      sKeys.put("layout/dialog_searching_0", R.layout.dialog_searching);
+      sKeys.put("layout/dialog_upload_photo_0", R.layout.dialog_upload_photo);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/item_color_0", R.layout.item_color);
+      sKeys.put("layout/item_contact_0", R.layout.item_contact);
+      sKeys.put("layout/item_friend_0", R.layout.item_friend);
+      sKeys.put("layout/item_image_0", R.layout.item_image);
+      sKeys.put("layout/item_my_chat_0", R.layout.item_my_chat);
+      sKeys.put("layout/item_my_chat_live_stream_0", R.layout.item_my_chat_live_stream);
+      sKeys.put("layout/item_server_chat_0", R.layout.item_server_chat);
+      sKeys.put("layout/item_suggest_0", R.layout.item_suggest);
+      sKeys.put("layout/item_your_chat_0", R.layout.item_your_chat);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+    }
   }
 }

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class AddAvatarBaseBinding extends AvatarBaseBinding {
+
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  /**
+   * addAvatarImage is accepted but not stored; only avatarImage is kept.
+   */
+  public AddAvatarBaseBinding(
+			final Object component,
+			final View view,
+			final int sourceHint,
+			@NonNull final CircleImageView avatarImage,
+          @NonNull final AppCompatImageView addAvatarImage) {
+    super(component, view, sourceHint, avatarImage);
+    this.avatarImage = avatarImage;
+  }
+}
