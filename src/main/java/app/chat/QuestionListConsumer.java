@@ -33,7 +33,7 @@ public final class QuestionListConsumer<T> implements g.a.l.b_2 {
         adapter.items.clear();
         adapter.items.addAll(suggestions);
         adapter.notifyDataSetChanged();
-        ((ChatBaseBinding) ChatActivity.binding).suggestionsView.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
+        ((ChatBaseBinding) ChatActivity.binding).suggestContainer.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
         this.owner.disposable = null;
     }
 }

@@ -41,7 +41,7 @@ public class SuggestAdapter extends BaseAdapter<SuggestAdapter.SuggestViewHolder
             suggestionHolder.binding.textView.setText(items.get(position));
             // The listener keeps the index, not the string. It reads whatever item sits at that
             // position when tapped.
-            suggestionHolder.binding.container.setOnClickListener(new SuggestionClickListener(this, position));
+            suggestionHolder.binding.getRoot().setOnClickListener(new SuggestionClickListener(this, position));
         }
     }
 

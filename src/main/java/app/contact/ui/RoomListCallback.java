@@ -41,7 +41,7 @@ public class RoomListCallback implements d_2<ResponseMain> {
                 }
             }
             activity.adapter.updateItems(activity.contacts);
-            ((ContactListBaseBinding) activity.binding).rvContacts.i0(activity.adapter.a() - 1);
+            ((ContactListBaseBinding) activity.binding).contactList.i0(activity.adapter.a() - 1);
         } else {
             // A response that is not successful shows a generic message; a transport failure shows
             // its own message.

@@ -71,7 +71,7 @@ public final class SaveImageCallable implements Callable {
 
         // The absolute file path is both displayed and stored as the avatar.
         String uri = file.getAbsolutePath();
-        UiUtils.loadImage(presenter.fragment.getContext(), uri, ((CreateProfileBaseBinding) presenter.fragment.binding).avatarView);
+        UiUtils.loadImage(presenter.fragment.getContext(), uri, ((CreateProfileBaseBinding) presenter.fragment.binding).avatarImage);
         UserSession.saveAvatar(uri);
         return null;
     }

@@ -163,7 +163,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
      */
     public void clearMessages() {
         ArrayList removedList = new ArrayList<>();
-        ((ChatBaseBinding) binding).emptyView.setVisibility(removedList.isEmpty() ? View.GONE : View.VISIBLE);
+        ((ChatBaseBinding) binding).suggestContainer.setVisibility(removedList.isEmpty() ? View.GONE : View.VISIBLE);
         sideAdapter.suggestions.clear();
         sideAdapter.suggestions.addAll(removedList);
         sideAdapter.notifyDataSetChanged();
@@ -176,7 +176,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
     public final void initAdapters() {
         LinearLayoutManager layout = (LinearLayoutManager) ((ChatBaseBinding) binding).messageList.getLayoutManager();
         layout.D1(true);
-        UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).rootLayout, this);
+        UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).getRoot(), this);
         UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).messageList, this);
         ((ChatBaseBinding) binding).nameText.setText(star.getName());
         Glide.with(this).load(star.getAvatar()).into(((ChatBaseBinding) binding).avatarImage);
@@ -218,10 +218,10 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
 
     @Override
     public void initListeners() {
-        ((ChatBaseBinding) binding).backIcon.setOnClickListener(new ChatActionClickListener(this));
-        ((ChatBaseBinding) binding).editIcon.setOnClickListener(new EditMenuClickListener(this));
+        ((ChatBaseBinding) binding).backButton.setOnClickListener(new ChatActionClickListener(this));
+        ((ChatBaseBinding) binding).infoButton.setOnClickListener(new EditMenuClickListener(this));
         ((ChatBaseBinding) binding).nameText.setOnClickListener(new ForwardClickListener(this));
-        ((ChatBaseBinding) binding).sendIcon.setOnClickListener(new SendMessageClickListener(this));
+        ((ChatBaseBinding) binding).sendButton.setOnClickListener(new SendMessageClickListener(this));
         ((ChatBaseBinding) binding).callIcon.setOnClickListener(new CallMenuClickListener(this));
         ((ChatBaseBinding) binding).videoCallIcon.setOnClickListener(new VideoCallMenuClickListener(this));
         ((ChatBaseBinding) binding).cameraIcon.setOnClickListener(new CameraClickListener(this));
@@ -299,7 +299,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         super.onResume();
         int color = UserSession.getTintColor();
         int background = UserSession.getBackgroundRes();
-        ((ChatBaseBinding) binding).sendIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
+        ((ChatBaseBinding) binding).sendButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).callIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).videoCallIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).cameraIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));

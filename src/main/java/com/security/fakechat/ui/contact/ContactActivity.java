@@ -41,7 +41,7 @@ public class ContactActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        UiUtils.attachKeyboardHider(((ContactListBaseBinding) binding).rootView, this);
+        UiUtils.attachKeyboardHider(((ContactListBaseBinding) binding).getRoot(), this);
 
         // Star contacts are built before the room request is enqueued. The request completes
         // asynchronously, so its response is handled after this method returns.
@@ -59,7 +59,7 @@ public class ContactActivity extends BaseActivity {
         adapter.listener = new ContactAdapter.Listener() {
 
         };
-        ((ContactListBaseBinding) binding).recyclerView.setAdapter(adapter);
+        ((ContactListBaseBinding) binding).contactList.setAdapter(adapter);
 
         adapter.updateItems(contacts);
     }
@@ -75,8 +75,8 @@ public class ContactActivity extends BaseActivity {
 
     @Override
     public void setupListeners() {
-        ((ContactListBaseBinding) binding).closeButton.setOnClickListener(new CloseClickListener(this));
-        ((ContactListBaseBinding) binding).searchBar.searchInput.addTextChangedListener(new TextWatcher() {
+        ((ContactListBaseBinding) binding).backButton.setOnClickListener(new CloseClickListener(this));
+        ((ContactListBaseBinding) binding).searchBar.editText.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
