@@ -42,7 +42,7 @@ public class RoomListCallback implements Callback<ResponseMain> {
                 }
             }
             activity.adapter.updateItems(new ArrayList<>(activity.contacts));
-            ((ContactListBaseBinding) activity.binding).rvContacts.scrollToPosition(activity.adapter.getItemCount() - 1);
+            ((ContactListBaseBinding) activity.binding).contactList.scrollToPosition(activity.adapter.getItemCount() - 1);
         } else {
             // A response that is not successful shows a generic message; a transport failure shows
             // its own message.

@@ -41,7 +41,7 @@ public class ContactActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        UiUtils.attachKeyboardHider(((ContactListBaseBinding) binding).rootView, this);
+        UiUtils.attachKeyboardHider(((ContactListBaseBinding) binding).getRoot(), this);
 
         // Star contacts are built before the room request is enqueued. The request completes
         // asynchronously, so its response is handled after this method returns.
@@ -57,7 +57,7 @@ public class ContactActivity extends BaseActivity {
         // The adapter starts empty and is filled by updateItems once it is attached to the list.
         adapter = new ContactAdapter(new ArrayList<>(), this);
         adapter.listener = new ContactListener(this);
-        ((ContactListBaseBinding) binding).recyclerView.setAdapter(adapter);
+        ((ContactListBaseBinding) binding).contactList.setAdapter(adapter);
 
         adapter.updateItems(new ArrayList<>(contacts));
     }
@@ -73,8 +73,8 @@ public class ContactActivity extends BaseActivity {
 
     @Override
     public void setupListeners() {
-        ((ContactListBaseBinding) binding).closeButton.setOnClickListener(new CloseClickListener(this));
-        ((ContactListBaseBinding) binding).searchBar.searchInput.addTextChangedListener(new TextWatcher() {
+        ((ContactListBaseBinding) binding).backButton.setOnClickListener(new CloseClickListener(this));
+        ((ContactListBaseBinding) binding).searchBar.editText.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
