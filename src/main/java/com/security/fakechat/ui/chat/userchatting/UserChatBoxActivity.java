@@ -113,7 +113,7 @@ public class UserChatBoxActivity extends BaseActivity {
         serviceIntent.putExtra("extra_event_type", 1);
         startService(serviceIntent);
         LocalBroadcastManager.getInstance(this)
-                .registerReceiver(messageReceiver, new IntentFilter("android.zeroprojects.mafia.activity.ON_MESSAGE_RECEIVED"));
+                .registerReceiver(messageReceiver, new IntentFilter("android.demostudio.mafia.activity.ON_MESSAGE_RECEIVED"));
 
         ApiClient.getApiService()
                 .getRoomByName(UserSession.getUser().getPublicKey(), chatRoom.getId())
