@@ -13,12 +13,19 @@ import com.android.billingclient.api.SkuDetails;
 import com.security.fakechat.MainActivity;
 import com.security.fakechat.MainActivity.UnlimitedHandler;
 
+import ads.AdsManager;
+import ads.InterstitialAdManager;
+import app.common.data.session.UserSession;
 import app.home.MainActivityHolder;
 import app.ui.BillingManager;
+import app.ui.PurchaseUpdateHandler;
 
 import e.c.a.a.n;
 import e.c.a.a.v;
 import e.c.a.a.w;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +51,7 @@ public final class BuyClickListener implements View.OnClickListener {
         // The dialog's listener must be an UnlimitedHandler, because its enclosing MainActivity
         // supplies the billing state and starts the purchase screen.
         MainActivity activity = ((UnlimitedHandler) unlimitedDialog.listener).this$0;
-        BillingManager billingManager = activity.billingManager;
+        BillingManager billingManager = activity.helper;
         List<SkuDetails> skuDetailsList = billingManager.skuDetailsList;
         Dialog dismissTarget;
         launch: {
@@ -148,7 +155,7 @@ public final class BuyClickListener implements View.OnClickListener {
                                 String item = String.valueOf(skuList.get(i));
                                 int prefixLength = prefix.length();
                                 int itemLength = item.length();
-                                skuNames = e.c.b.a.a.p(new StringBuilder(prefixLength + itemLength), prefix, item);
+                                skuNames = new StringBuilder(prefixLength + itemLength).append(prefix).append(item).toString();
                                 if (i < skuList.size() - 1) {
                                     skuNames = String.valueOf(skuNames).concat(", ");
                                 }
@@ -218,18 +225,18 @@ public final class BuyClickListener implements View.OnClickListener {
                                     // SKU adds one entry to each list, empty or 0 when absent.
                                     for (int i = 0; i < skuCount; i++) {
                                         SkuDetails details = skuList.get(i);
-                                        if (!details.b.t("skuDetailsToken").isEmpty()) {
-                                            detailsTokens.add(details.b.t("skuDetailsToken"));
+                                        if (!details.b.optString("skuDetailsToken").isEmpty()) {
+                                            detailsTokens.add(details.b.optString("skuDetailsToken"));
                                         }
                                         String json = details.a;
                                         String offerIdToken = "";
                                         // If parsing details.a throws l.a.b_2, the token stays
                                         // empty instead of aborting the purchase.
                                         try {
-                                            offerIdToken = new l.a.c_2(json).t("offer_id_token");
-                                        } catch (l.a.b_2 ignored) {}
-                                        String offerId = details.b.t("offer_id");
-                                        int offerType = details.b.p("offer_type", 0);
+                                            offerIdToken = new JSONObject(json).optString("offer_id_token");
+                                        } catch (JSONException ignored) {}
+                                        String offerId = details.b.optString("offer_id");
+                                        int offerType = details.b.optInt("offer_type", 0);
                                         offerIdTokens.add(offerIdToken);
                                         hasOfferIdToken |= !TextUtils.isEmpty(offerIdToken);
                                         offerIds.add(offerId);
@@ -324,15 +331,15 @@ public final class BuyClickListener implements View.OnClickListener {
                                                 new StringBuilder(52)
                                                 .append("Unable to buy item, Error response code: ").append(responseCode)
                                                 .toString());
-                                        BillingManager purchaseListener = billingClient.d.b.a_4.a_4;
+                                        BillingManager purchaseListener = ((PurchaseUpdateHandler) billingClient.d.b.a_4).manager;
                                         Objects.requireNonNull(purchaseListener);
                                         if (responseCode == 0) {
                                             MainActivity mainActivity = ((MainActivityHolder) purchaseListener.listener).activity;
                                             Objects.requireNonNull(mainActivity);
-                                            e.g.b.c.a.I("unlimited", true);
-                                            e.a.a.b_2.b().e_3 = true;
-                                            e.a.a.e_2.b().f = true;
-                                            mainActivity.unlimitedMenuItem.setVisible(!e.g.b.c.a.l("unlimited", false));
+                                            UserSession.putBoolean("unlimited", true);
+                                            InterstitialAdManager.getInstance().isPurchased = true;
+                                            AdsManager.getInstance().isPurchased = true;
+                                            mainActivity.adsMenuItem.setVisible(!UserSession.getBoolean("unlimited", false));
                                         }
                                         break launch;
                                     }

@@ -22,7 +22,7 @@ public class BillingManager {
     
     public PurchaseListener listener;
     public e.c.a.a.a billingClient;
-    public List<SkuDetails> skuDetails = new ArrayList<>();
+    public List<SkuDetails> skuDetailsList = new ArrayList<>();
 
     public BillingManager(final Context context) {
         final PurchaseUpdateHandler purchaseUpdateHandler = new PurchaseUpdateHandler(this);

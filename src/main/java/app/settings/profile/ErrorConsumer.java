@@ -2,17 +2,19 @@ package app.settings.profile;
 
 import com.security.fakechat.ui.setting.SettingFragment;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
 /**
  * Failure path of the login request. It rejects a null view, then clears the presenter's
  * disposable, as SuccessConsumer does.
  */
-public final class ErrorConsumer<T> implements g.a.l.b_2 {
+public final class ErrorConsumer<T> implements Consumer<T> {
     public final LoginPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(T o) {
         Throwable error = (Throwable) o;
         // Throws ClassCastException if view is not a SettingFragment, and NullPointerException if
         // it is null.

@@ -4,7 +4,12 @@ import com.security.fakechat.FakeChatApp;
 import com.security.fakechat.model.ApiService;
 
 import app.data.DatabaseProvider;
-import app.network.api.ApiClient;
+import app.network.ApiClient;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the API service, disposables and view for the login request. Both result consumers reset
@@ -12,15 +17,15 @@ import app.network.api.ApiClient;
  */
 public final class LoginPresenter {
     public ApiService apiService;
-    public g.a.j.a compositeDisposable;
-    public g.a.j.b_2 disposable;
+    public CompositeDisposable compositeDisposable;
+    public Disposable disposable;
     public LoginView view;
 
     public LoginPresenter(LoginView loginView) {
-        i.i.b.f_2.d(loginView, "view");
+        Intrinsics.checkNotNullParameter(loginView, "view");
         this.view = loginView;
         this.apiService = ApiClient.getApiService();
-        this.compositeDisposable = new g.a.j.a();
+        this.compositeDisposable = new CompositeDisposable();
         // The DatabaseProvider is created here and not stored.
         new DatabaseProvider(FakeChatApp.getContext());
     }

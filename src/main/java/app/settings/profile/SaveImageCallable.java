@@ -9,7 +9,7 @@ import app.ui.UiUtils;
 
 import com.security.fakechat.model.Image;
 
-import session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.io.File;
 import java.io.FileOutputStream;

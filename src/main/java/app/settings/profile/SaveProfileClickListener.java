@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.Objects;
 import java.util.UUID;

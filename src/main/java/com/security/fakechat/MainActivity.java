@@ -1,7 +1,5 @@
 package com.security.fakechat;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,9 +11,20 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import androidx.viewbinding.ViewBinding;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.android.material.navigation.NavigationView;
@@ -26,11 +35,6 @@ import com.security.fakechat.model.Room;
 import com.security.fakechat.model.User;
 import com.security.fakechat.ui.answer.AnswerActivity;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
-
-import d.f0.q;
-import d.f0.v;
-import d.w.k_2$a;
-import d.w.v.c_2;
 
 import app.home.ApplicationIdsConsumer;
 import app.home.ErrorConsumer;
@@ -47,20 +51,20 @@ import app.data.ImageUriHolder;
 import app.databinding.MainDrawerBaseBinding;
 import app.dialog.UnlimitedDialog;
 import app.network.ApiClient;
-import app.prefs.UserSession;
+import app.common.data.session.UserSession;
 import app.ui.BillingManager;
 import app.ui.LanguageManager;
 import app.ui.UiUtils;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends BaseActivity implements MainView {
@@ -70,7 +74,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public MainPresenter presenter;
     public Handler handler;
     public Runnable pendingTask;
-    public c_2 appBarConfig;
+    public AppBarConfiguration appBarConfig;
     public ResultListener questionListener = new ResultListener() {
         @Override
         public void onResult(boolean isConfirmed, String question) {
@@ -79,11 +83,11 @@ public class MainActivity extends BaseActivity implements MainView {
                 JsonObject body = new JsonObject();
                 body.addProperty("question", question);
                 body.addProperty("language", language);
-                presenter.disposable = presenter.apiService.askQuestion(body)
-                        .e(g.a.p.a.a_4)
-                        .a(g.a.i.a.a.a())
-                        .b(new QuestionResponseConsumer<>(presenter), new ErrorConsumer<>(presenter));
-                presenter.compositeDisposable.c(presenter.disposable);
+                presenter.disposable = presenter.apiService.updateQuestion(body)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new QuestionResponseConsumer<>(presenter), new ErrorConsumer<>(presenter));
+                presenter.compositeDisposable.add(presenter.disposable);
             }else {
                 //answer
                 Intent intent2 = new Intent(MainActivity.this, AnswerActivity.class);
@@ -103,35 +107,23 @@ public class MainActivity extends BaseActivity implements MainView {
         dialogHelper = new DatabaseProvider(this);
         presenter = new MainPresenter(this);
 
-        presenter.disposable = presenter.apiService.getApplicationIds()
-                .e(g.a.p.a.a_4)
-                .a(g.a.i.a.a.a())
-                .b(new ApplicationIdsConsumer<>(presenter), new ErrorConsumer<>(presenter));
-        presenter.compositeDisposable.c(presenter.disposable);
+        presenter.disposable = presenter.apiService.checkApplicationIds()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApplicationIdsConsumer<>(presenter), new ErrorConsumer<>(presenter));
+        presenter.compositeDisposable.add(presenter.disposable);
         handler = new Handler();
         helper = new BillingManager(this);
-        helper.callback = new MainActivityHolder(this);
+        helper.listener = new MainActivityHolder(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // drop every subscription the presenter still holds
-        g.a.j.a compositeDisposable = presenter.compositeDisposable;
-        clearing:
-        if (!compositeDisposable.f) {
-            g.a.m.h.b_2<g.a.j.b_2> resources;
-            synchronized (compositeDisposable) {
-                if (compositeDisposable.f) {
-                    break clearing;
-                }
-                resources = compositeDisposable.e_3;
-                compositeDisposable.e_3 = null;
-            }
-            compositeDisposable.d(resources);
-        }
-        if (presenter.disposable != null && !presenter.disposable.h()) {
-            presenter.disposable.e();
+        presenter.compositeDisposable.clear();
+        if (presenter.disposable != null && !presenter.disposable.isDisposed()) {
+            presenter.disposable.dispose();
         }
         presenter.disposable = null;
         if(null != adsDialog){
@@ -143,40 +135,35 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     @Override
-    public d.e0.a createBinding() {
-        return (MainDrawerBaseBinding) ViewDataBinding.f(LayoutInflater.from(this), R.layout.activity_main, null, false, null);
+    public ViewBinding createBinding() {
+        return (MainDrawerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_main, null, false);
     }
 
     @Override
     public void setupViews() {
         Toolbar toolbar = ((MainDrawerBaseBinding) binding).appBarMain.toolbar;
-        q().y(toolbar);
+        setSupportActionBar(toolbar);
         ((MainDrawerBaseBinding) binding).appBarMain.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
 
 
         ((MainDrawerBaseBinding) binding).navView.setItemIconTintList(null);
 
         // The profile screen is the only top level destination.
-        c_2.b_2 appBarConfigBuilder = new c_2.b_2(new int[]{R.id.profileFragment});
-        DrawerLayout drawerLayout = (DrawerLayout) (appBarConfigBuilder.b = ((MainDrawerBaseBinding) binding).drawerLayout);
-        appBarConfig = new c_2(appBarConfigBuilder.a, drawerLayout, null, null);
+        AppBarConfiguration.Builder appBarConfigBuilder = new AppBarConfiguration.Builder(new int[]{R.id.profileFragment});
+        DrawerLayout drawerLayout = ((MainDrawerBaseBinding) binding).drawerLayout;
+        appBarConfig = appBarConfigBuilder.setOpenableLayout(drawerLayout).build();
 
         NavController navController =
-                d.k.b.f_2.w(this, R.id.nav_host_fragment);
+                Navigation.findNavController(this, R.id.nav_host_fragment);
 
 
-        c_2 appBarConfiguration = appBarConfig;
-        navController.a(new d.w.v.b_2(this, appBarConfiguration));
+        AppBarConfiguration appBarConfiguration = appBarConfig;
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
         NavigationView navigationView = ((MainDrawerBaseBinding) binding).navView;
-        navigationView.setNavigationItemSelectedListener(new d.w.v.d_2(navController, navigationView));
+        NavigationUI.setupWithNavController(navigationView, navController);
 
-        WeakReference<NavigationView>  weakReference = new WeakReference<>(navigationView);
-        navController.a(new d.w.v.e_2(weakReference, navController));
-        if (navController.c == null) {
-            navController.c = new d.w.n(navController.a_4, navController.k);
-        }
-        d.w.k_2 graph = navController.c.c( R.navigation.mobile_navigation);
+        NavGraph graph = navController.getNavInflater().inflate( R.navigation.mobile_navigation);
 
 
         int startDestinationId = R.id.settingFragment;
@@ -185,9 +172,9 @@ public class MainActivity extends BaseActivity implements MainView {
                 UserSession.preferences.getBoolean("key_loggin2", false)){
             startDestinationId = R.id.profileFragment;
         }
-        graph.y(startDestinationId);
+        graph.setStartDestination(startDestinationId);
 
-        navController.k(graph, null);
+        navController.setGraph(graph, null);
 
     }
 
@@ -214,6 +201,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         Room room = gson.fromJson(json, Room.class);
                         UserChatBoxActivity.start(this, gson.toJson(room, Room.class));
                     }
+                    ImageUriHolder.instance.imageUri = null;
                 }
                 if(host.contains("chatting")){
                     List<String> detail = data.getPathSegments();
@@ -225,8 +213,8 @@ public class MainActivity extends BaseActivity implements MainView {
                         Room room = new Room();
                         room.setUsers(users);
                         //create room
-                        String creator = UserSession.getUser().getId();
-                        ApiClient.instance.getService().createRoom(creator, room).z(new ResponseCallback(this));
+                        String creator = UserSession.getUser().getPublicKey();
+                        ApiClient.getApiService().createRoom(creator, room).enqueue(new ResponseCallback(this));
                     }
                     ImageUriHolder.instance.imageUri = null;
                 }
@@ -234,44 +222,42 @@ public class MainActivity extends BaseActivity implements MainView {
         }
 
         int hour = 7;
-        Map<String, Boolean> qData = new HashMap<>();
+        Map<String, Object> qData = new HashMap<>();
         qData.put("key_intent", true);
-        Map<String, Boolean> aData = new HashMap<>();
+        Map<String, Object> aData = new HashMap<>();
         aData.put("key_intent", false);
-        d.f0.e_2 qNotifyData = new d.f0.e_2(qData);
-        d.f0.e_2.c(qNotifyData);
-        d.f0.e_2 aNotifyData = new d.f0.e_2(aData);
-        d.f0.e_2.c(aNotifyData);
+        Data qNotifyData = new Data.Builder().putAll(qData).build();
+        Data aNotifyData = new Data.Builder().putAll(aData).build();
 
-        d.f0.y.l_2.c(getApplicationContext())
-                .b("question_"+hour+"_hour",
-                        d.f0.f_2.REPLACE,
+        WorkManager.getInstance(getApplicationContext())
+                .enqueueUniquePeriodicWork("question_"+hour+"_hour",
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         buildDailyWork(qNotifyData));
-        d.f0.y.l_2.c(getApplicationContext())
-                .b("answer_"+hour+"_hour",
-                        d.f0.f_2.REPLACE,
+        WorkManager.getInstance(getApplicationContext())
+                .enqueueUniquePeriodicWork("answer_"+hour+"_hour",
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         buildDailyWork(aNotifyData));
 
         if(FakeChatApp.initialized){
-            v.a questionRequestBuilder = new d.f0.o.a(ShowNotificationWorker.class);
-            questionRequestBuilder.b.e_3 = qNotifyData;
-            v quQ = questionRequestBuilder.a();
-            v.a answerRequestBuilder = new d.f0.o.a(ShowNotificationWorker.class);
-            answerRequestBuilder.b.e_3 = aNotifyData;
-            v quA = answerRequestBuilder.a();
-            d.f0.y.l_2.c(getApplicationContext()).a(quQ);
-            d.f0.y.l_2.c(getApplicationContext()).a(quA);
+            OneTimeWorkRequest.Builder questionRequestBuilder = new OneTimeWorkRequest.Builder(ShowNotificationWorker.class);
+            questionRequestBuilder.setInputData(qNotifyData);
+            WorkRequest quQ = questionRequestBuilder.build();
+            OneTimeWorkRequest.Builder answerRequestBuilder = new OneTimeWorkRequest.Builder(ShowNotificationWorker.class);
+            answerRequestBuilder.setInputData(aNotifyData);
+            WorkRequest quA = answerRequestBuilder.build();
+            WorkManager.getInstance(getApplicationContext()).enqueue(quQ);
+            WorkManager.getInstance(getApplicationContext()).enqueue(quA);
             FakeChatApp.initialized = false;
         }
 
         ((MainDrawerBaseBinding) binding).navView.setNavigationItemSelectedListener(new NavigationItemListener(this));
     }
 
-    public final q buildDailyWork(d.f0.e_2 qNotifyData) {
+    public final PeriodicWorkRequest buildDailyWork(Data qNotifyData) {
 
         // run every 24 hours
-        v.a<q.a, q> recurringWorkBuilder =
-                new q.a(
+        PeriodicWorkRequest.Builder recurringWorkBuilder =
+                new PeriodicWorkRequest.Builder(
                         ShowNotificationWorker.class,
                         1, TimeUnit.DAYS);
 
@@ -289,9 +275,9 @@ public class MainActivity extends BaseActivity implements MainView {
 
         long initialDelay = timeDiff - instance.getTimeInMillis();
 
-        q.a delayedBuilder = recurringWorkBuilder.d(initialDelay, TimeUnit.MILLISECONDS);
-        delayedBuilder.b.e_3 = qNotifyData;
-        return delayedBuilder.a();
+        PeriodicWorkRequest.Builder delayedBuilder = recurringWorkBuilder.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS);
+        delayedBuilder.setInputData(qNotifyData);
+        return delayedBuilder.build();
     }
 
 
@@ -310,8 +296,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_ads) {
-            adsDialog = new UnlimitedDialog(this, R.style.Theme_Dialog, new UnlimitedDialog.UnlimitedCallback(){
-            });
+            adsDialog = new UnlimitedDialog(this, R.style.Theme_Dialog, new UnlimitedHandler(this));
             adsDialog.show();
         }
         return super.onOptionsItemSelected(item);
@@ -326,131 +311,19 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     public boolean onSupportNavigateUp() {
         NavController navController =
-                d.k.b.f_2.w(this, R.id.nav_host_fragment);
-        c_2 appBarConfiguration = appBarConfig;
-        d.m.b.e_2 openableLayout = appBarConfiguration.b;
-        d.w.j_2 navController2 = navController.d();
-        Set<Integer> topLevelDestinations = appBarConfiguration.a;
-
-        boolean flag;
-        boolean condition = openableLayout != null && navController2 != null
-                && d.k.b.f_2.K(navController2, topLevelDestinations);
-
-        if (condition) {
-            openableLayout.a();
-            flag = true;
-        } else {
-            navigateUp:
-            if (navController.e() == 1) {
-                d.w.j_2 destination = navController.d();
-                int destinationId;
-                d.w.k_2 parent;
-
-                // climb until a parent graph does not start at the child it was reached from
-                do {
-                    destinationId = destination.g;
-                    parent = destination.f;
-                    destination = parent;
-                    if (parent == null) {
-                        flag = false;
-                        break navigateUp;
-                    }
-                } while (parent.n == destinationId);
-
-                Bundle args = new Bundle();
-                if (navController.b != null && navController.b.getIntent() != null && navController.b.getIntent().getData() != null) {
-
-                    args.putParcelable(
-                            "android-support-nav:controller:deepLinkIntent",
-                            navController.b.getIntent());
-                    d.w.i_2 input = new d.w.i_2(navController.b.getIntent());
-                    d.w.j_2.a match = navController.d_5.k(input);
-
-                    if (match != null) {
-                        Bundle matchArgs = match.e.d(match.f);
-                        args.putAll(matchArgs);
-                    }
-                }
-
-                Context context = navController.a_4;
-                Intent intent;
-                if (context instanceof Activity) {
-
-                    intent = new Intent(context, context.getClass());
-                } else {
-                    intent = context.getPackageManager()
-                            .getLaunchIntentForPackage(context.getPackageName());
-                    if (intent == null) {
-                        intent = new Intent();
-                    }
-                }
-                intent.addFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                d.w.k_2 topGraph = navController.d_5;
-                if (topGraph == null) {
-                    throw new IllegalStateException("You must call setGraph() before calling"
-                            + " getGraph()");
-                }
-                int deepLinkDest = parent.g;
-
-                d.w.j_2 parentGraph = null;
-                ArrayDeque<d.w.j_2> destinationsToCheck = new ArrayDeque<>();
-                destinationsToCheck.add(topGraph);
-
-                while (!destinationsToCheck.isEmpty()) {
-                    d.w.j_2 node = destinationsToCheck.poll();
-
-                    if (node.g == deepLinkDest) {
-                        parentGraph = node;
-                        break;
-                    }
-                    if (node instanceof d.w.k_2) {
-                        d.w.k_2 graph = (d.w.k_2) node;
-
-                        k_2$a iterator = new k_2$a(graph);
-                        while (iterator.hasNext()) {
-                            destinationsToCheck.add((d.w.j_2) iterator.next());
-                        }
-                    }
-                }
-
-                if (parentGraph == null) {
-                    final String dest = d.w.j_2.j(navController.a_4, deepLinkDest);
-                    throw new IllegalArgumentException("Navigation destination " + dest
-                            + " cannot be found in the navigation graph " + topGraph);
-                }
-                intent.putExtra("android-support-nav:controller:deepLinkIds", parentGraph.h());
-                intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
-
-                if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
-                    throw new IllegalStateException("You must call setDestination() before "
-                            + "constructing the deep link");
-                }
-                d.k.b.r stackBuilder = new d.k.b.r(context);
-                stackBuilder.d(new Intent(intent));
-                for (int i = 0; i < stackBuilder.e.size(); i++) {
-
-                    stackBuilder.e.get(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
-                }
-                stackBuilder.i();
-                //activity replace
-                Activity activity = navController.b;
-                if (activity != null) {
-                    activity.finish();
-
-                }
-                flag = true;
-            } else {
-
-                flag = navController.h();
-
-            }
-        }
-
-        return flag || super.onSupportNavigateUp();
+                Navigation.findNavController(this, R.id.nav_host_fragment);
+        return NavigationUI.navigateUp(navController, appBarConfig) || super.onSupportNavigateUp();
     }
 
+    /**
+     * Callback of the remove-ads dialog. Its buy and restore buttons reach this activity through
+     * this$0.
+     */
+    public static class UnlimitedHandler implements UnlimitedDialog.UnlimitedCallback {
+        public final MainActivity this$0;
 
-
-
+        public UnlimitedHandler(MainActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 }

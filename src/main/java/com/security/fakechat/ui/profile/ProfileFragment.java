@@ -11,10 +11,16 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import app.ads.loader.EventBus;
+import ads.AdsManager;
 import app.home.ResultListener;
 import app.base.BaseFragment;
 import app.databinding.ContactBindingBase;
@@ -27,17 +33,12 @@ import app.ui.profile.listeners.ProfileActionClickListener;
 import app.ui.profile.listeners.ProfileShareClickListener;
 import app.ui.profile.listeners.VideoCallClickListener;
 import app.ui.UiUtils;
-import app.data.local.session.UserSession;
+import app.common.data.session.UserSession;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.User;
 import com.security.fakechat.ui.chat.service.SocketIOService;
 import com.security.fakechat.ui.chat.worker.FindingUserWorker;
-
-import d.f0.f_2;
-import d.f0.q;
-import d.f0.v;
-import d.f0.y.l_2;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -59,16 +60,16 @@ public class ProfileFragment extends BaseFragment {
         // same string.
         IntentFilter filter = new IntentFilter("android.zeroprojects.mafia.activity.ON_SOCKET_CONNECTION");
 
-        // The receiver registered here is unregistered in N(), which keeps registrations paired.
-        d.v.a.a.a(f()).b(statusReceiver, filter);
+        // The receiver registered here is unregistered in onDestroyView(), which keeps registrations paired.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(statusReceiver, filter);
 
-        EventBus.getInstance().showNativeAd(f(), ((ContactBindingBase) binding).c);
+        AdsManager.getInstance().showNativeAd(requireActivity(), ((ContactBindingBase) binding).adContainer);
         User profil = UserSession.getCurrentUser();
         ((ContactBindingBase) binding).nameText.setText(profil != null ? profil.getName() : "");
-        UiUtils.loadImage(j(), profil != null ? profil.getImage() : null, ((ContactBindingBase) binding).profileImage);
+        UiUtils.loadImage(getContext(), profil != null ? profil.getImage() : null, ((ContactBindingBase) binding).profileImage);
 
-        // One Animation instance drives both icons, so cancelling it in N() stops both.
-        animation = AnimationUtils.loadAnimation(j(), R.anim.anim_scale);
+        // One Animation instance drives both icons, so cancelling it in onDestroyView() stops both.
+        animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_scale);
 
         ((ContactBindingBase) binding).heartIcon.startAnimation(animation);
 
@@ -76,8 +77,8 @@ public class ProfileFragment extends BaseFragment {
 
         // The socket service starts only when a session user exists.
         if (UserSession.getCurrentUser() != null) {
-            Intent mSocketServiceIntent = new Intent(f(), SocketIOService.class);
-            f().startService(mSocketServiceIntent);
+            Intent mSocketServiceIntent = new Intent(getActivity(), SocketIOService.class);
+            getActivity().startService(mSocketServiceIntent);
         }
     }
     public BroadcastReceiver statusReceiver = new BroadcastReceiver() {
@@ -98,7 +99,7 @@ public class ProfileFragment extends BaseFragment {
         public void onResult(boolean conntected, String message) {
             setCallingIconHidden(true);
 
-            d.f0.e_2 sourceData = null;
+            Data sourceData = null;
             HashMap<String, Object> params = new HashMap<>();
 
             String publicKey = UserSession.getCurrentUser().getPublicKey();
@@ -107,18 +108,17 @@ public class ProfileFragment extends BaseFragment {
             // looks up.
             params.put("public_key", publicKey);
             params.put("key_gen", UserSession.getCurrentUser().isGen());
-            sourceData = new d.f0.e_2(params);
-            d.f0.e_2.c(sourceData);
+            sourceData = new Data.Builder().putAll(params).build();
 
             // schedule the periodic worker that keeps looking for a user
-            l_2 workManager = l_2.c(f().getApplicationContext());
+            WorkManager workManager = WorkManager.getInstance(getActivity().getApplicationContext());
             // Both intervals share this unit, so changing it rescales 15 and 5 together.
             TimeUnit unit = TimeUnit.MINUTES;
-            v.a builder = new q.a(FindingUserWorker.class, 15, unit).d(5, unit);
-            builder.b.e_3 = sourceData;
+            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(FindingUserWorker.class, 15, unit).setInitialDelay(5, unit);
+            builder.setInputData(sourceData);
             // Scheduling under the fixed name "task_finding" with REPLACE swaps out an earlier job
             // of that name rather than adding a second one.
-            workManager.b("task_finding", f_2.REPLACE, (q) builder.a());
+            workManager.enqueueUniquePeriodicWork("task_finding", ExistingPeriodicWorkPolicy.REPLACE, builder.build());
         }
 
         @Override
@@ -135,10 +135,24 @@ public class ProfileFragment extends BaseFragment {
         ((ContactBindingBase) binding).callingIcon.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * True while a fan search runs: set when the searching dialog opens, cleared when the search
+     * ends (setLoading(false) after a room answer, setSearching(false) when nobody was found).
+     */
+    public boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    public void setSearching(boolean searching) {
+        this.loading = searching;
+    }
+
 
     public ContactBindingBase inflateBinding() {
-        LayoutInflater inflater = LayoutInflater.from(j());
-        return (ContactBindingBase) ViewDataBinding.f(inflater, R.layout.fragment_profile, null, false, null);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        return (ContactBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false);
     }
 
     @Override
@@ -146,7 +160,7 @@ public class ProfileFragment extends BaseFragment {
         // Only the settings item navigates, yet false is returned for every item, including that
         // one.
         if (item.getItemId() == R.id.action_settings) {
-            NavHostFragment.x0(this).f(R.id.action_profileFragment_to_settingFragment, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_profileFragment_to_settingFragment, null, null);
         }
         return false;
     }
@@ -157,12 +171,12 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Undoes setupViews: stops the shared animation and unregisters statusReceiver so later
         // broadcasts no longer write to this view.
         animation.cancel();
-        d.v.a.a.a(f()).d(statusReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(statusReceiver);
     }
 
 
@@ -173,7 +187,7 @@ public class ProfileFragment extends BaseFragment {
 
 
     @Override
-    public d.e0.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return inflateBinding();
     }
 

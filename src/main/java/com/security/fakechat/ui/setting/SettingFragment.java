@@ -8,9 +8,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
 
-import app.ads.loader.EventBus;
+import ads.AdsManager;
 import app.base.BaseFragment;
 import app.databinding.CreateProfileBaseBinding;
 import app.settings.profile.LoginPresenter;
@@ -23,15 +25,14 @@ import app.settings.profile.ThemeDialogClickListener;
 import app.settings.profile.UploadPhotoDialog;
 import app.ui.LanguageManager;
 import app.ui.UiUtils;
-import app.data.local.session.UserSession;
+import app.common.data.session.UserSession;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.security.fakechat.model.User;
-
-import e.g.b.b.i.i_2;
-import e.g.b.b.i.j_2;
-import e.g.d.v.s;
 
 /**
  * Settings screen for name, avatar, language display, theme and the gen on/off pair.
@@ -52,53 +53,41 @@ public class SettingFragment extends BaseFragment implements LoginView {
     @Override
     public void setupViews() {
         presenter = new LoginPresenter(this);
-        EventBus.getInstance().showNativeAd(f(), ((CreateProfileBaseBinding) binding).c);
+        AdsManager.getInstance().showNativeAd(requireActivity(), ((CreateProfileBaseBinding) binding).adContainer);
         user = UserSession.getCurrentUser();
-        UiUtils.loadImage(j(), user != null ? user.getImage() : null, ((CreateProfileBaseBinding) binding).avatarImage);
+        UiUtils.loadImage(getContext(), user != null ? user.getImage() : null, ((CreateProfileBaseBinding) binding).avatarImage);
         ((CreateProfileBaseBinding) binding).nameEdit.setText(user != null ? user.getName() : "");
 
         // Falls back to index 0, the first language name, when the stored code matches none of
         // languageCodes.
         int current = 0;
-        String language = LanguageManager.getInstance(j()).getLanguage();
-        for (int i = 0; i < LanguageManager.getInstance(j()).languageCodes.length; i++) {
-            if (language.equals(LanguageManager.getInstance(j()).languageCodes[i])) {
+        String language = LanguageManager.getInstance(getContext()).getLanguage();
+        for (int i = 0; i < LanguageManager.getInstance(getContext()).languageCodes.length; i++) {
+            if (language.equals(LanguageManager.getInstance(getContext()).languageCodes[i])) {
                 current = i;
                 break;
             }
         }
 
-        ((CreateProfileBaseBinding) binding).languageText.setText(LanguageManager.getInstance(j()).languageNames[current]);
+        ((CreateProfileBaseBinding) binding).languageText.setText(LanguageManager.getInstance(getContext()).languageNames[current]);
 
-        // fetch the FCM registration token
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(e.g.d.c_2.b());
-        }
-        e.g.d.r.w.a instanceId = messaging.b;
-        i_2<String> tokenTask;
-        // The token task comes from instanceId when it is present, otherwise from a source
-        // completed by work run on the messaging executor.
-        if (instanceId != null) {
-            tokenTask = instanceId.b();
-        } else {
-            j_2<String> tokenSource = new j_2<>();
-            messaging.h.execute(new s(messaging, tokenSource));
-            tokenTask = tokenSource.a_4;
-        }
-        // The callback runs later, so code reading fcmToken right after setupViews may still see
-        // the placeholder.
-        tokenTask.b(new e.g.b.b.i.d_2<String>() {
+        // fetch the FCM registration token; without a configured push service (no FirebaseApp)
+        // there is none and the registration goes on without it.
+        if (!FirebaseApp.getApps(getContext()).isEmpty()) {
+            // The callback runs later, so code reading fcmToken right after setupViews may still see
+            // the placeholder.
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
-                    public void a(i_2<String> task) {
-                        if (!task.n()) {
-                            Log.w(TAG, "Fetching FCM registration token failed", task.i());
+                    public void onComplete(@NonNull Task<String> task) {
+                        if (!task.isSuccessful()) {
+                            Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                             return;
                         }
 
-                        fcmToken = task.j();
+                        fcmToken = task.getResult();
                     }
                 });
+        }
         ((CreateProfileBaseBinding) binding).themeButton.setOnClickListener(new ThemeDialogClickListener(this));
 
         // Checked states are set before the listeners below are attached, so this initial setup
@@ -130,14 +119,14 @@ public class SettingFragment extends BaseFragment implements LoginView {
 
 
     public CreateProfileBaseBinding inflateBinding() {
-        LayoutInflater inflater = LayoutInflater.from(j());
-        return (CreateProfileBaseBinding) ViewDataBinding.f(inflater, R.layout.fragment_setting, null, false, null);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        return (CreateProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_setting, null, false);
     }
 
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         // Closes the upload dialog if one was opened, so it does not stay on screen.
         if (dialog != null)
             dialog.dismiss();
@@ -149,12 +138,12 @@ public class SettingFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void D(int i, int i2, Intent intent) {
+    public void onActivityResult(int i, int i2, Intent intent) {
         // Any result other than RESULT_OK, including a cancel, leaves the avatar and the saved
         // image untouched.
         if (i2 != Activity.RESULT_OK)
@@ -164,11 +153,11 @@ public class SettingFragment extends BaseFragment implements LoginView {
         // returns without saving.
         switch (i) {
             case 2:
-                UiUtils.loadImage(j(), imagePath, ((CreateProfileBaseBinding) binding).avatarImage);
+                UiUtils.loadImage(getContext(), imagePath, ((CreateProfileBaseBinding) binding).avatarImage);
                 url = imagePath;
                 break;
             case 3:
-                UiUtils.loadImage(j(), intent.getData(), ((CreateProfileBaseBinding) binding).avatarImage);
+                UiUtils.loadImage(getContext(), intent.getData(), ((CreateProfileBaseBinding) binding).avatarImage);
                 url = intent.getData().toString();
                 break;
             default:
@@ -181,7 +170,7 @@ public class SettingFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public void Z(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         // Both lookups find the same settings item; hiding it keeps the settings action off the
         // settings screen itself.
         MenuItem deleteItem = menu.findItem(R.id.action_settings);
@@ -198,7 +187,7 @@ public class SettingFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public d.e0.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return inflateBinding();
     }
 

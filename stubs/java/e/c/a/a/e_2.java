@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Android billing client library (com.android.billingclient 3.0.x), written for this project.
+ * The purchase code calls the billing client under its compiled names, so the stand-in keeps those
+ * names and only the members that are called. There is no store here: no billing service is ever
+ * found, every request answers "billing unavailable" and the app stays unpaid. Only a direct call
+ * of the registered PurchasesUpdatedListener (a test's own call) delivers a purchase update.
+ */
+package e.c.a.a;
+
+/** BillingResult: a response code (a) and a debug message (b). */
+public final class e_2 {
+    public final int a;
+    public final String b;
+
+    public e_2(int responseCode, String debugMessage) {
+        this.a = responseCode;
+        this.b = debugMessage;
+    }
+}

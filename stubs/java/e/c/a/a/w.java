@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the Android billing client library (com.android.billingclient 3.0.x), written for this project.
+ * The purchase code calls the billing client under its compiled names, so the stand-in keeps those
+ * names and only the members that are called. There is no store here: no billing service is ever
+ * found, every request answers "billing unavailable" and the app stays unpaid. Only a direct call
+ * of the registered PurchasesUpdatedListener (a test's own call) delivers a purchase update.
+ */
+package e.c.a.a;
+
+import android.os.Bundle;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.concurrent.Callable;
+
+/** Buy intent request replacing a product: without a service it answers unavailable. */
+public class w implements Callable<Bundle> {
+    public final b_2 a;
+    public final d_2 b;
+    public final SkuDetails c;
+
+    public w(b_2 client, d_2 params, SkuDetails skuDetails) {
+        this.a = client;
+        this.b = params;
+        this.c = skuDetails;
+    }
+
+    @Override
+    public Bundle call() {
+        Bundle response = new Bundle();
+        response.putInt("RESPONSE_CODE", n.b.a);
+        response.putString("DEBUG_MESSAGE", n.b.b);
+        return response;
+    }
+}
