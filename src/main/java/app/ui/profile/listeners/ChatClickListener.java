@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.ui.profile.ProfileFragment;
 
-import eventbus.EventBus;
+import ads.InterstitialAdManager;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class ChatClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         // Fails here on click if built without a fragment.
         Objects.requireNonNull(fragment);
-        EventBus.getInstance().post(new OpenChatAction(fragment));
+        InterstitialAdManager.getInstance().run(new OpenChatAction(fragment));
     }
 
     public ChatClickListener(ProfileFragment fragment) {

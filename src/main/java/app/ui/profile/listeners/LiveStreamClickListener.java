@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.ui.profile.ProfileFragment;
 
-import eventbus.EventBus;
+import ads.InterstitialAdManager;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         // Fails on click, not at construction, if the fragment is null.
         Objects.requireNonNull(fragment);
-        EventBus.getInstance().post(new OpenLiveStreamAction(fragment));
+        InterstitialAdManager.getInstance().run(new OpenLiveStreamAction(fragment));
     }
 
     public LiveStreamClickListener(ProfileFragment fragment) {

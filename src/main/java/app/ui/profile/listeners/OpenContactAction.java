@@ -7,18 +7,18 @@ import androidx.fragment.app.Fragment;
 import com.security.fakechat.ui.contact.ContactActivity;
 import com.security.fakechat.ui.profile.ProfileFragment;
 
-import eventbus.EventBus;
+import ads.InterstitialAdManager;
 
 import java.util.Objects;
 
 /**
  * Event bus callback that opens ContactActivity. OpenContactClickListener posts it.
  */
-public final class OpenContactAction implements EventBus.Callback {
+public final class OpenContactAction implements InterstitialAdManager.Callback {
     public final ProfileFragment fragment;
 
     @Override
-    public final void onEvent() {
+    public final void onAction() {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // The fragment's context must be available when the event is delivered.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.security.fakechat.ui.livestream.LiveStreamActivity;
 import com.security.fakechat.ui.profile.ProfileFragment;
 
-import eventbus.EventBus;
+import ads.InterstitialAdManager;
 
 import java.util.Objects;
 
@@ -15,11 +15,11 @@ import java.util.Objects;
  * Event bus callback that opens LiveStreamActivity from the profile fragment.
  * LiveStreamClickListener posts it.
  */
-public final class OpenLiveStreamAction implements EventBus.Callback {
+public final class OpenLiveStreamAction implements InterstitialAdManager.Callback {
     public final ProfileFragment fragment;
 
     @Override
-    public final void onEvent() {
+    public final void onAction() {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Started from the fragment, so its context must be available when the event runs.

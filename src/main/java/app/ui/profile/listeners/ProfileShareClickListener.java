@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.ui.profile.ProfileFragment;
 
-import session.UserSession;
+import app.common.data.session.UserSession;
 
 /**
  * Hands sharing to UserSession with the fragment's current context.

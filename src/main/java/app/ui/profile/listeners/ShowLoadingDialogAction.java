@@ -3,16 +3,16 @@ package app.ui.profile.listeners;
 import com.security.fakechat.ui.profile.ProfileFragment;
 
 import app.chat.search.SearchDialog;
-import eventbus.EventBus;
+import ads.InterstitialAdManager;
 
 /**
  * Marks the fragment as loading and shows a SearchDialog stored in the fragment's binding2.
  */
-public final class ShowLoadingDialogAction implements EventBus.Callback {
+public final class ShowLoadingDialogAction implements InterstitialAdManager.Callback {
     public final ProfileFragment fragment;
 
     @Override
-    public final void onEvent() {
+    public final void onAction() {
         ProfileFragment fragment = this.fragment;
         fragment.setLoading(true);
         // Replaces any dialog held from an earlier click.

@@ -64,7 +64,7 @@ public class ProfileFragment extends BaseFragment {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(statusReceiver, filter);
 
         AdsManager.getInstance().showNativeAd(requireActivity(), ((ContactBindingBase) binding).adContainer);
-        User profil = UserSession.getCurrentUser();
+        User profil = UserSession.getUser();
         ((ContactBindingBase) binding).nameText.setText(profil != null ? profil.getName() : "");
         UiUtils.loadImage(getContext(), profil != null ? profil.getImage() : null, ((ContactBindingBase) binding).profileImage);
 
@@ -76,7 +76,7 @@ public class ProfileFragment extends BaseFragment {
         ((ContactBindingBase) binding).shareIcon.startAnimation(animation);
 
         // The socket service starts only when a session user exists.
-        if (UserSession.getCurrentUser() != null) {
+        if (UserSession.getUser() != null) {
             Intent mSocketServiceIntent = new Intent(getActivity(), SocketIOService.class);
             getActivity().startService(mSocketServiceIntent);
         }
@@ -102,12 +102,12 @@ public class ProfileFragment extends BaseFragment {
             Data sourceData = null;
             HashMap<String, Object> params = new HashMap<>();
 
-            String publicKey = UserSession.getCurrentUser().getPublicKey();
+            String publicKey = UserSession.getUser().getPublicKey();
 
             // The worker reads its input under these two keys, so they must match the names it
             // looks up.
             params.put("public_key", publicKey);
-            params.put("key_gen", UserSession.getCurrentUser().isGen());
+            params.put("key_gen", UserSession.getUser().isGen());
             sourceData = new Data.Builder().putAll(params).build();
 
             // schedule the periodic worker that keeps looking for a user

@@ -54,7 +54,7 @@ public class SettingFragment extends BaseFragment implements LoginView {
     public void setupViews() {
         presenter = new LoginPresenter(this);
         AdsManager.getInstance().showNativeAd(requireActivity(), ((CreateProfileBaseBinding) binding).adContainer);
-        user = UserSession.getCurrentUser();
+        user = UserSession.getUser();
         UiUtils.loadImage(getContext(), user != null ? user.getImage() : null, ((CreateProfileBaseBinding) binding).avatarImage);
         ((CreateProfileBaseBinding) binding).nameEdit.setText(user != null ? user.getName() : "");
 
