@@ -74,12 +74,4 @@ public class LanguageManager {
         this.context = this.context.createConfigurationContext(config);
         return this.context;
     }
-
-    /**
-     * Applies a saved language code: it becomes the default locale (FakeChatApp calls this on the
-     * first start).
-     */
-    public final void applyLanguage(String language) {
-        createLocalizedContext(language);
-    }
 }
