@@ -1,0 +1,177 @@
+package com.security.fakechat;
+
+import static com.security.fakechat.ShellTestSupport.logIn;
+import static com.security.fakechat.ShellTestSupport.registerOnServer;
+import static com.security.fakechat.ShellTestSupport.shownFragment;
+import static com.security.fakechat.ShellTestSupport.startMain;
+import static com.security.fakechat.ShellTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dreamag.fakechat.Blackpinkcall.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.security.fakechat.data.AppDatabase;
+import com.security.fakechat.model.Room;
+import com.security.fakechat.model.User;
+import com.security.fakechat.ui.answer.AnswerActivity;
+import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
+import com.security.fakechat.ui.profile.ProfileFragment;
+import com.security.fakechat.ui.setting.SettingFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import ads.InterstitialAdManager;
+import app.common.data.session.UserSession;
+import app.data.ImageUriHolder;
+import app.dialog.UnlimitedDialog;
+import app.network.ApiClient;
+import app.testing.StubServer;
+
+/** J4 main shell, J18 deep links and J23 remove ads, from MainActivity's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        ShellTestSupport.resetApp();
+    }
+
+    private static boolean applicationIdStored(String applicationId) {
+        if (AppDatabase.INSTANCE == null) {
+            return false;
+        }
+        try (Cursor c = AppDatabase.INSTANCE.getOpenHelper().getReadableDatabase()
+                .query("SELECT application_id FROM ApplicationIds WHERE application_id = ?", new Object[]{applicationId})) {
+            return c.moveToFirst();
+        }
+    }
+
+    @Test
+    public void newUserSeesSettingsAndTheServersApplicationIdsAreStored() {
+        MainActivity activity = startMain();
+
+        assertTrue(shownFragment(activity) instanceof SettingFragment);
+        // the stub server holds the app's own id (stubs/server/seed.json)
+        waitFor(() -> applicationIdStored("com.dreamag.fakechat.Blackpinkcall"));
+    }
+
+    @Test
+    public void registeredUserSeesProfile() {
+        logIn(registerOnServer("Ann"));
+
+        MainActivity activity = startMain();
+
+        assertTrue(shownFragment(activity) instanceof ProfileFragment);
+    }
+
+    @Test
+    public void buyLeavesTheAppUnpaidAndAPurchaseUpdateMarksItUnlimited() {
+        MainActivity activity = startMain();
+        assertTrue(activity.adsMenuItem.isVisible());
+
+        activity.onOptionsItemSelected(activity.adsMenuItem);
+        UnlimitedDialog dialog = activity.adsDialog;
+        assertTrue(dialog.isShowing());
+        dialog.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+        assertFalse(UserSession.getBoolean("unlimited", false));
+        assertTrue(activity.adsMenuItem.isVisible());
+
+        // the test itself delivers a completed purchase to the listener the app gave the billing client
+        ((e.c.a.a.b_2) activity.helper.billingClient).d.b.a_4.a(e.c.a.a.n.i, new ArrayList<>());
+
+        assertTrue(UserSession.getBoolean("unlimited", false));
+        assertTrue(InterstitialAdManager.getInstance().isPurchased);
+        assertFalse(activity.adsMenuItem.isVisible());
+    }
+
+    @Test
+    public void questionLinkPostsTheTypedQuestionOnce() {
+        ImageUriHolder.instance.imageUri = Uri.parse("fandomstar://question");
+        startMain();
+        assertNull(ImageUriHolder.instance.imageUri);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.textQuestion)).setText("Which song do you like best?");
+        dialog.findViewById(R.id.btnSend).performClick();
+
+        JsonObject body = new JsonObject();
+        body.addProperty("language", "en");
+        waitFor(() -> "Which song do you like best?".equals(ApiClient.getApiService().findQuestionNoAnswer(body)
+                .blockingFirst().getQuestion().getQuestion()));
+        startMain();
+        assertEquals(dialog, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void answerLinkOpensTheAnswerScreen() {
+        ImageUriHolder.instance.imageUri = Uri.parse("fandomstar://answer");
+        MainActivity activity = startMain();
+        assertNull(ImageUriHolder.instance.imageUri);
+
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSend).performClick();
+
+        assertEquals(AnswerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void roomLinkOpensTheUserChatOnce() {
+        Room room = new Room();
+        room.setUsers(new ArrayList<>(Collections.singletonList(new User("Bob", null))));
+        String json = new Gson().toJson(room, Room.class);
+        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("room").appendPath(json).build();
+
+        MainActivity activity = startMain();
+
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserChatBoxActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Bob", new Gson().fromJson(chat.getStringExtra("room"), Room.class).getUsers().get(0).getName());
+        assertNull(ImageUriHolder.instance.imageUri);
+        MainActivity again = startMain();
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void chattingLinkCreatesARoomWithThatUserAndOpensIt() {
+        User fan = registerOnServer("Bob");
+        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("chatting")
+                .appendPath(new Gson().toJson(fan)).build();
+        logIn(registerOnServer("Ann"));
+
+        MainActivity activity = startMain();
+        assertNull(ImageUriHolder.instance.imageUri);
+
+        Intent[] chat = new Intent[1];
+        waitFor(() -> (chat[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(UserChatBoxActivity.class.getName(), chat[0].getComponent().getClassName());
+        Room created = new Gson().fromJson(chat[0].getStringExtra("room"), Room.class);
+        assertNotNull(created.getId());
+    }
+}
