@@ -82,8 +82,8 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             String radioVersion = Build.getRadioVersion();
             // Both int hashes are widened to long with sign extension. new UUID(1L, 2L) prints
             // "00000000-0000-0001-0000-000000000002". The same device properties always give the
-            // same id.
-            UUID uuid = new UUID((long) seed.hashCode(), (long) radioVersion.hashCode());
+            // same id. A device without a radio has no radio version (null), which hashes to 0.
+            UUID uuid = new UUID((long) seed.hashCode(), (long) Objects.hashCode(radioVersion));
             String deviceId = uuid.toString();
             String language = LanguageManager.getInstance(fragment.getContext()).getLanguage();
             // The request carries the switch state just read, not previousGen.

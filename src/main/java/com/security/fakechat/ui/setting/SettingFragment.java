@@ -88,7 +88,7 @@ public class SettingFragment extends BaseFragment implements LoginView {
                     }
                 });
         }
-        ((CreateProfileBaseBinding) binding).themeButton.setOnClickListener(new ThemeDialogClickListener(this));
+        ((CreateProfileBaseBinding) binding).languageDialog.setOnClickListener(new ThemeDialogClickListener(this));
 
         // Checked states are set before the listeners below are attached, so this initial setup
         // does not trigger them. With a user, the two buttons mirror isGen and are always set
@@ -193,9 +193,9 @@ public class SettingFragment extends BaseFragment implements LoginView {
 
     @Override
     public void setupListeners() {
-        ((CreateProfileBaseBinding) binding).saveButton.setOnClickListener(new SaveProfileClickListener(this));
+        ((CreateProfileBaseBinding) binding).joinButton.setOnClickListener(new SaveProfileClickListener(this));
 
-        ((CreateProfileBaseBinding) binding).showDialogButton.setOnClickListener(new ShowDialogClickListener(this));
+        ((CreateProfileBaseBinding) binding).addAvatarImage.setOnClickListener(new ShowDialogClickListener(this));
 
     }
 }
