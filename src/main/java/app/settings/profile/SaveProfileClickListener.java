@@ -31,7 +31,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SettingFragment fragment = this.fragment;
-        String userName = ((CreateProfileBaseBinding) fragment.binding).nameEditText.getText().toString();
+        String userName = ((CreateProfileBaseBinding) fragment.binding).nameEdit.getText().toString();
         // Only an empty name is rejected. A name of spaces passes.
         if (TextUtils.isEmpty(userName)) {
             Toast.makeText(fragment.getActivity().getApplicationContext(), "Please input your name!", Toast.LENGTH_SHORT).show();
@@ -47,8 +47,8 @@ public final class SaveProfileClickListener implements View.OnClickListener {
 
             user.setGen(previousGen);
             UserSession.saveUser(user);
-            fragment.notificationsEnabled = ((CreateProfileBaseBinding) fragment.binding).notificationSwitch.isChecked();
-            String name = ((CreateProfileBaseBinding) fragment.binding).nameEditText.getText().toString();
+            fragment.notificationsEnabled = ((CreateProfileBaseBinding) fragment.binding).genOnButton.isChecked();
+            String name = ((CreateProfileBaseBinding) fragment.binding).nameEdit.getText().toString();
             User savedUser = UserSession.getUser();
             // Reloads the user just saved, so the name is added on top of the flag.
             if (savedUser == null) {
