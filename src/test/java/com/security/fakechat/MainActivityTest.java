@@ -19,6 +19,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -43,6 +45,7 @@ import java.util.Collections;
 import ads.InterstitialAdManager;
 import app.common.data.session.UserSession;
 import app.data.ImageUriHolder;
+import app.databinding.MainDrawerBaseBinding;
 import app.dialog.UnlimitedDialog;
 import app.network.ApiClient;
 import app.testing.StubServer;
@@ -87,6 +90,16 @@ public class MainActivityTest {
         MainActivity activity = startMain();
 
         assertTrue(shownFragment(activity) instanceof ProfileFragment);
+        // up at the top level slides the drawer open
+        int[] drawerState = {DrawerLayout.STATE_IDLE};
+        ((MainDrawerBaseBinding) activity.binding).drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                drawerState[0] = newState;
+            }
+        });
+        assertTrue(activity.onSupportNavigateUp());
+        assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
     }
 
     @Test

@@ -37,7 +37,10 @@ public final class ShellTestSupport {
         Context context = RuntimeEnvironment.getApplication();
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
-        AppDatabase.INSTANCE = null;
+        if (AppDatabase.INSTANCE != null) {
+            AppDatabase.INSTANCE.close();
+            AppDatabase.INSTANCE = null;
+        }
         LanguageManager.instance = null;
         ImageUriHolder.instance.imageUri = null;
     }
