@@ -58,7 +58,7 @@ public class ProfileFragment extends BaseFragment {
     public void setupViews() {
         // Only broadcasts with exactly this action reach statusReceiver, so a sender must use the
         // same string.
-        IntentFilter filter = new IntentFilter("android.zeroprojects.mafia.activity.ON_SOCKET_CONNECTION");
+        IntentFilter filter = new IntentFilter("android.demostudio.mafia.activity.ON_SOCKET_CONNECTION");
 
         // The receiver registered here is unregistered in onDestroyView(), which keeps registrations paired.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(statusReceiver, filter);

@@ -7,6 +7,10 @@ import static com.security.fakechat.ShellTestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.security.fakechat.MainActivity;
 import com.security.fakechat.ShellTestSupport;
 import com.security.fakechat.ui.chat.ChatActivity;
@@ -35,13 +39,17 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    public void showsTheSavedUsersNameAndTheChatCardOpensTheChat() {
+    public void showsTheSavedUsersNameAndSocketStatusAndTheChatCardOpensTheChat() {
         logIn(registerOnServer("Ann"));
         MainActivity activity = startMain();
         ContactBindingBase profile = (ContactBindingBase) ((ProfileFragment) shownFragment(activity)).binding;
 
         assertEquals("Ann", profile.nameText.getText().toString());
         assertEquals("Connecting...", profile.descriptionText.getText().toString());
+        // the socket service's connection broadcast
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(
+                new Intent("android.demostudio.mafia.activity.ON_SOCKET_CONNECTION").putExtra("status", true));
+        assertEquals("Connected", profile.descriptionText.getText().toString());
 
         // no interstitial ever loads here, so the ad gate opens the chat at once
         profile.chatCard.performClick();
