@@ -8,8 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.security.fakechat.MainActivity;
 import com.security.fakechat.ShellTestSupport;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
 
@@ -33,6 +37,8 @@ import app.common.data.session.UserSession;
 import app.databinding.CreateProfileBaseBinding;
 import app.dialog.LanguageDialog;
 import app.network.ApiClient;
+import app.settings.profile.ImageAdapter;
+import app.settings.profile.UploadPhotoDialog;
 import app.testing.StubServer;
 import app.ui.LanguageManager;
 
@@ -82,6 +88,23 @@ public class SettingFragmentTest {
         assertEquals("Please input your name!", ShadowToast.getTextOfLatestToast());
         assertTrue(shownFragment(activity) instanceof SettingFragment);
         assertFalse(UserSession.getBoolean("key_loggin", false));
+    }
+
+    @Test
+    public void chosenBuiltInAvatarIsWrittenToAFileAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = startMain();
+        settings(activity).addAvatarImage.performClick();
+        UploadPhotoDialog dialog = (UploadPhotoDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView images = dialog.binding.imageRecycler;
+        ((ImageAdapter.ImageViewHolder) images.getChildViewHolder(images.getChildAt(1))).binding.avatarView.performClick();
+        dialog.binding.saveButton.performClick();
+
+        assertFalse(dialog.isShowing());
+        String path = (String) UserSession.getUser().getImage();
+        assertTrue(path.endsWith(".jpg") && new File(path).length() > 0);
     }
 
     @Test
