@@ -230,7 +230,7 @@ public final class BuyClickListener implements View.OnClickListener {
                                         }
                                         String json = details.a;
                                         String offerIdToken = "";
-                                        // If parsing details.a throws l.a.b_2, the token stays
+                                        // If parsing details.a throws JSONException, the token stays
                                         // empty instead of aborting the purchase.
                                         try {
                                             offerIdToken = new JSONObject(json).optString("offer_id_token");

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
+
     public final BillingManager manager;
 
     public final void onPurchasesUpdated(final e.c.a.a.e_2 result, final List purchases) {
