@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,6 +31,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void setupViews();
 
     public abstract void setupListeners();
+
+    /** The view that shows a fragment's title; screens without one return null. */
+    public TextView getTitleView() {
+        return null;
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

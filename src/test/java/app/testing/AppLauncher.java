@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.security.fakechat.ui.splash.SplashActivity;
 
 import org.junit.BeforeClass;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.concurrent.Executors;
 
 import app.databinding.ButtonBaseBinding;
 
@@ -35,6 +39,8 @@ public class AppLauncher {
     @Test
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // the host's part: on a device WorkManager starts from the library's merged manifest
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         print(screen);

@@ -72,7 +72,7 @@ public final class SaveImageCallable implements Callable {
         // The absolute file path is both displayed and stored as the avatar.
         String uri = file.getAbsolutePath();
         UiUtils.loadImage(presenter.fragment.getContext(), uri, ((CreateProfileBaseBinding) presenter.fragment.binding).avatarImage);
-        UserSession.saveAvatar(uri);
+        UserSession.saveImage(uri);
         return null;
     }
 

@@ -95,7 +95,8 @@ public class FakeChatApp extends Application {
             }
         }
         List<Purchase> purchases = purchasesResult.getPurchasesList();
-        UserSession.putBoolean("unlimited", purchases == null ? false : !purchases.isEmpty());
+        // a query that got no answer from the store keeps the last known state
+        UserSession.putBoolean("unlimited", purchases == null ? UserSession.getBoolean("unlimited", false) : !purchases.isEmpty());
         boolean check = UserSession.getBoolean("unlimited", false);
         InterstitialAdManager.getInstance().isPurchased = check;
         AdsManager.getInstance().isPurchased = check;

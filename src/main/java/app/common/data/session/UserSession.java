@@ -2,7 +2,9 @@ package app.common.data.session;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -55,6 +57,29 @@ public class UserSession {
 
     public static void saveUser(User user) {
         preferences.edit().putString("user", new Gson().toJson(user)).apply();
+    }
+
+    /** Keeps a picked picture (file path or content URI string) as the saved user's image. */
+    public static void saveImage(String url) {
+        User user = getUser();
+        if (user == null) {
+            user = new User("", "");
+        }
+        user.setImage(url);
+        saveUser(user);
+    }
+
+    /** Shares the app's store link through the system chooser. */
+    public static void share(Context context) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** Opens the app's store page to rate it. */
+    public static void handleProfileAction(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
     }
 
     public static Star getStar() {
