@@ -3,7 +3,12 @@ package app.chat2;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.security.fakechat.model.Room;
 import com.security.fakechat.model.User;
@@ -13,6 +18,7 @@ import app.network.ApiClient;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 /** Users and rooms made on the stub server through the app's ApiService, and a wait that idles the main looper. */
 public final class UserFixtures {
@@ -32,6 +38,13 @@ public final class UserFixtures {
         users.add(other);
         room.setUsers(users);
         return ApiClient.getApiService().createRoom(owner.getPublicKey(), room).execute().body().getData().getRoom();
+    }
+
+    /** WorkManager keeps its instance in a static field across Robolectric tests: a fresh one per test. */
+    public static void initWorkManager(Context context) {
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

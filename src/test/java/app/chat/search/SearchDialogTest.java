@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.chat2.UserFixtures;
 import app.common.data.session.UserSession;
@@ -53,6 +54,7 @@ public class SearchDialogTest {
         User fan = UserFixtures.register("Sol", true);
         User me = UserFixtures.register("Tia", false);
         UserSession.saveUser(me);
+        UserFixtures.initWorkManager(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment profile = findProfile(main.getSupportFragmentManager());
 

@@ -8,12 +8,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.security.fakechat.model.User;
 
@@ -26,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.chat2.UserFixtures;
 import app.testing.StubServer;
-
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindingUserWorkerTest {
@@ -42,9 +38,7 @@ public class FindingUserWorkerTest {
     @Before
     public void initWorkManager() {
         context = RuntimeEnvironment.getApplication();
-        // WorkManager keeps its instance in a static field across Robolectric tests: drop the previous test's one.
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        UserFixtures.initWorkManager(context);
     }
 
     private WorkInfo run(String publicKey, boolean gen) throws Exception {
