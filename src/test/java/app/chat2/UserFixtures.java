@@ -40,10 +40,14 @@ public final class UserFixtures {
         return ApiClient.getApiService().createRoom(owner.getPublicKey(), room).execute().body().getData().getRoom();
     }
 
-    /** WorkManager keeps its instance in a static field across Robolectric tests: a fresh one per test. */
+    /**
+     * WorkManager keeps its instance in a static field across Robolectric tests: a fresh one per test. Robolectric
+     * leaves ApplicationInfo.processName null, so WorkManager would take this for a secondary process and never run
+     * the work: the default process is named.
+     */
     public static void initWorkManager(Context context) {
         WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context, new Configuration.Builder()
+        WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName())
                 .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
     }
 
