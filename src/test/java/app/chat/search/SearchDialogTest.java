@@ -54,6 +54,9 @@ public class SearchDialogTest {
         User fan = UserFixtures.register("Sol", true);
         User me = UserFixtures.register("Tia", false);
         UserSession.saveUser(me);
+        // Registered: the main screen starts on the profile.
+        UserSession.putBoolean("key_loggin", true);
+        UserSession.putBoolean("key_loggin2", true);
         UserFixtures.initWorkManager(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment profile = findProfile(main.getSupportFragmentManager());
