@@ -1,6 +1,7 @@
 package app.chat.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +11,15 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
+import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.gson.Gson;
 import com.security.fakechat.MainActivity;
 import com.security.fakechat.model.Room;
 import com.security.fakechat.model.User;
+import com.security.fakechat.model.response.ResponseMain;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 import com.security.fakechat.ui.profile.ProfileFragment;
 
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.chat2.UserFixtures;
 import app.common.data.session.UserSession;
@@ -31,6 +37,9 @@ import app.databinding.ContactBindingBase;
 import app.testing.StubServer;
 
 import java.time.Duration;
+import java.util.List;
+
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchDialogTest {
@@ -49,20 +58,25 @@ public class SearchDialogTest {
         return null;
     }
 
-    @Test
-    public void findAFanNow_createsARoomAndOpensTheUserChat() throws Exception {
-        User fan = UserFixtures.register("Sol", true);
-        User me = UserFixtures.register("Tia", false);
+    private MainActivity main;
+
+    private ProfileFragment openProfile(User me) {
         UserSession.saveUser(me);
         // Registered: the main screen starts on the profile.
         UserSession.putBoolean("key_loggin", true);
         UserSession.putBoolean("key_loggin2", true);
         UserFixtures.initWorkManager(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment profile = findProfile(main.getSupportFragmentManager());
-
         ((ContactBindingBase) profile.binding).callCard.performClick();
         assertTrue(profile.binding2.isShowing());
+        return profile;
+    }
+
+    @Test
+    public void findAFanNow_createsARoomAndOpensTheUserChat() throws Exception {
+        UserFixtures.register("Sol", true);
+        ProfileFragment profile = openProfile(UserFixtures.register("Tia", false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         Intent[] opened = new Intent[1];
@@ -74,6 +88,21 @@ public class SearchDialogTest {
         Room room = new Gson().fromJson(opened[0].getStringExtra("room"), Room.class);
         assertNotNull(room.getId());
         assertEquals(2, room.getUsers().size());
-        assertTrue(!profile.binding2.isShowing());
+        assertFalse(profile.binding2.isShowing());
+    }
+
+    @Test
+    public void nobodyFound_promptSchedulesTheBackgroundSearch() throws Exception {
+        ProfileFragment profile = openProfile(UserFixtures.register("Uma", false));
+        // The server's answer when no user of the asked gender exists.
+        ResponseMain none = new Gson().fromJson("{\"status\":1,\"data\":{\"users\":[]}}", ResponseMain.class);
+        new SearchCallback(profile.binding2).onResponse(null, Response.success(none));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(profile.binding2.isShowing());
+
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSend).performClick();
+        List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosForUniqueWork("task_finding").get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
     }
 }
