@@ -14,6 +14,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.Star;
 import com.security.fakechat.model.User;
 import com.security.fakechat.ui.call.CallActivity;
+import com.security.fakechat.ui.chat.ChatActivity;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 
 import org.junit.BeforeClass;
@@ -71,5 +72,10 @@ public class ContactActivityTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(Star.JENNIE, call.getSerializableExtra("key star"));
+        row(binding.contactList, 0, R.id.imv_chat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chat2 = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat2.getComponent().getClassName());
+        assertEquals(Star.JENNIE, UserSession.getStar());
     }
 }
