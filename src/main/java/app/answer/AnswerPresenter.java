@@ -6,20 +6,25 @@ import com.security.fakechat.model.ApiService;
 import app.data.DatabaseProvider;
 import app.network.ApiClient;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnswerPresenter {
    /**
     * Holds the latest request. Each callback sets it back to null when it completes.
     */
-   public g.a.j.b_2 disposable;
+   public Disposable disposable;
    public AnswerView view;
    public ApiService apiService;
-   public g.a.j.a compositeDisposable;
+   public CompositeDisposable compositeDisposable;
 
    public AnswerPresenter(AnswerView view) {
-      i.i.b.f_2.d(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.view = view;
       this.apiService = ApiClient.getApiService();
-      this.compositeDisposable = new g.a.j.a();
+      this.compositeDisposable = new CompositeDisposable();
       new DatabaseProvider(FakeChatApp.getContext());
    }
 }

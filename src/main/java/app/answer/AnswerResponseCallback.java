@@ -1,5 +1,7 @@
 package app.answer;
 
+import io.reactivex.functions.Consumer;
+
 import app.databinding.ReplyBindingBase;
 
 import com.security.fakechat.model.AnswerResponseOne;
@@ -9,9 +11,9 @@ import com.security.fakechat.ui.answer.AnswerActivity;
  * Same handling as AnswerSuccessCallback, but for an AnswerResponseOne result: hide progress (8 is
  * View.GONE), close the screen, clear the request.
  */
-public final class AnswerResponseCallback<T> implements g.a.l.b_2 {
+public final class AnswerResponseCallback<T> implements Consumer {
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         AnswerResponseOne response = (AnswerResponseOne) result;
         AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
         ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);

@@ -1,13 +1,15 @@
 package app.answer;
 
+import io.reactivex.functions.Consumer;
+
 import app.databinding.ReplyBindingBase;
 
 import com.security.fakechat.model.QuestionResponse;
 import com.security.fakechat.ui.answer.AnswerActivity;
 
-public final class AnswerSuccessCallback<T> implements g.a.l.b_2 {
+public final class AnswerSuccessCallback<T> implements Consumer {
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         QuestionResponse response = (QuestionResponse) result;
         AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
         ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);

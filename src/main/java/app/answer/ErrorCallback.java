@@ -1,14 +1,16 @@
 package app.answer;
 
+import io.reactivex.functions.Consumer;
+
 import android.widget.Toast;
 
 import app.databinding.ReplyBindingBase;
 
 import com.security.fakechat.ui.answer.AnswerActivity;
 
-public final class ErrorCallback<T> implements g.a.l.b_2 {
+public final class ErrorCallback<T> implements Consumer {
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         Throwable error = (Throwable) result;
         AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
         // Uses the application context. The activity stays open so the user can submit again.

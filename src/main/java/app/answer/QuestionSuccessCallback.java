@@ -1,5 +1,7 @@
 package app.answer;
 
+import io.reactivex.functions.Consumer;
+
 import app.databinding.ReplyBindingBase;
 
 import com.security.fakechat.model.QuestionResponseOne;
@@ -7,15 +9,17 @@ import com.security.fakechat.ui.answer.AnswerActivity;
 
 import java.util.Objects;
 
-public final class QuestionSuccessCallback<T> implements g.a.l.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuestionSuccessCallback<T> implements Consumer {
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         QuestionResponseOne response = (QuestionResponseOne) result;
         AnswerView answerView = this.presenter.view;
-        i.i.b.f_2.c(response, "response");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         AnswerActivity answerActivity = (AnswerActivity)answerView;
         Objects.requireNonNull(answerActivity);
-        ((ReplyBindingBase)answerActivity.binding).questionText.setText(response.getQuestion().getContent());
+        ((ReplyBindingBase)answerActivity.binding).questionText.setText(response.getQuestion().getQuestion());
         // This id gates the submit click. An empty one closes the screen instead of calling
         // removeQuestion.
         answerActivity.questionId = response.getQuestion().getId();

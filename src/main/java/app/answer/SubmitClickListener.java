@@ -6,9 +6,16 @@ import android.view.View;
 import com.security.fakechat.model.ApiService;
 import com.security.fakechat.ui.answer.AnswerActivity;
 
-import e.g.e.l_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitClickListener implements View.OnClickListener {
     @Override
@@ -22,20 +29,20 @@ public final class SubmitClickListener implements View.OnClickListener {
             AnswerPresenter presenter = answerActivity.presenter;
             String questionId = answerActivity.questionId;
             Objects.requireNonNull(presenter);
-            i.i.b.f_2.d(questionId, "idQuestion");
-            l_2 body = new l_2();
-            body.h("question_id", questionId);
+            Intrinsics.checkNotNullParameter(questionId, "idQuestion");
+            JsonObject body = new JsonObject();
+            body.addProperty("question_id", questionId);
             ApiService apiService = presenter.apiService;
-            i.i.b.f_2.b(apiService);
+            Intrinsics.checkNotNull(apiService);
             // On success the progress bar is hidden and the screen closes. On failure a toast is
             // shown and the screen stays open.
-            presenter.disposable = apiService.removeQuestion(body).e(g.a.p.a.a_4).a(g.a.i.a.a.a()).b(new AnswerSuccessCallback<>(presenter), new ErrorCallback<>(presenter));
-            g.a.j.a compositeDisposable = presenter.compositeDisposable;
-            i.i.b.f_2.b(compositeDisposable);
-            g.a.j.b_2 disposable = presenter.disposable;
-            i.i.b.f_2.b(disposable);
+            presenter.disposable = apiService.removeQuestion(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnswerSuccessCallback<>(presenter), new ErrorCallback<>(presenter));
+            CompositeDisposable compositeDisposable = presenter.compositeDisposable;
+            Intrinsics.checkNotNull(compositeDisposable);
+            Disposable disposable = presenter.disposable;
+            Intrinsics.checkNotNull(disposable);
             // The same request is also handed to the presenter's compositeDisposable.
-            compositeDisposable.c(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 

@@ -6,7 +6,7 @@ import com.security.fakechat.model.ChatMessage;
 import com.security.fakechat.model.Star;
 import com.security.fakechat.ui.chat.ChatActivity;
 
-import app.session.UserSession;
+import app.common.data.session.UserSession;
 import app.ui.ChatContent;
 import app.ui.UiUtils;
 
@@ -48,11 +48,11 @@ public final class AnswerReplyRunnable implements Runnable {
                         // Reads the first answer of the fourth ask of the session star, or of the
                         // first default star. That star therefore needs at least four asks.
                         contextDefault = (UserSession.getStar() == null
-                                ? (Star) ((ArrayList) ChatContent.getDefaultStars()).get(0)
+                                ? (Star) ((ArrayList) ChatContent.getAllStars()).get(0)
                                 : UserSession.getStar()).getAskAnsers()[3].getAnswers()[0].getAnswer()
-                                .replaceAll("--age--", UiUtils.getPlaceholderText());
+                                .replaceAll("--age--", UiUtils.getCurrentStarName());
                     } else {
-                        contextDefault = answerContent.getAnswer().replaceAll("--star--", UiUtils.getPlaceholderText());
+                        contextDefault = answerContent.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
                     }
                     chatMessage.setText(contextDefault);
                     break;

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.security.fakechat.ui.call.CallActivity;
 import com.security.fakechat.ui.chat.ChatActivity;
 
-import core.util.action.ActionRunner;
+import ads.InterstitialAdManager;
 
-public final class CallMenuAction implements ActionRunner.Callback {
+public final class CallMenuAction implements InterstitialAdManager.Callback {
     public final ChatActivity activity;
 
     public CallMenuAction(ChatActivity chatActivity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.ui.chat.ChatActivity;
 
-import core.util.action.ActionRunner;
+import ads.InterstitialAdManager;
 
 public final class CallMenuClickListener implements View.OnClickListener {
     public final ChatActivity activity;
@@ -16,6 +16,6 @@ public final class CallMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hands the call action to ActionRunner instead of starting it directly.
-        ActionRunner.getInstance().run(new CallMenuAction(this.activity));
+        InterstitialAdManager.getInstance().run(new CallMenuAction(this.activity));
     }
 }

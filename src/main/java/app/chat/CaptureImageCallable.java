@@ -45,7 +45,7 @@ public final class CaptureImageCallable implements Callable {
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
-            intent.putExtra("output", FileProvider.a(chatActivity, "com.example.fakechat.Blackpinkcall.fileprovider").b(file2));
+            intent.putExtra("output", FileProvider.getUriForFile(chatActivity, "com.example.fakechat.Blackpinkcall.fileprovider", file2));
             // Request code 2 marks the capture result.
             chatActivity.startActivityForResult(intent, 2);
             str = file2.getAbsolutePath();

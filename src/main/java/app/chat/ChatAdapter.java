@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.ChatMessage;
 
@@ -19,7 +21,7 @@ import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.ChatItemBaseBinding;
 import app.databinding.ChatItemBindingBase;
-import app.common.storage.session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,12 +48,12 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
         BaseViewHolder viewHolder = null;
         switch (viewType) {
             case 0: {
-                viewHolder = new MyChatViewHolder((ChatItemBaseBinding) d.n.d_2.b(LayoutInflater.from(context),
+                viewHolder = new MyChatViewHolder((ChatItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_my_chat, parent, false));
                 break;
             }
             case 1: {
-                viewHolder = new YourChatViewHolder((ChatItemBindingBase) d.n.d_2.b(LayoutInflater.from(context),
+                viewHolder = new YourChatViewHolder((ChatItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_your_chat, parent, false));
                 break;
             }
@@ -76,16 +78,16 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
             ((MyChatViewHolder) viewHolder).binding.timeText.setText(message.getText());
             ((MyChatViewHolder) viewHolder).binding.timeText.setVisibility(TextUtils.isEmpty(message.getText()) ? View.GONE : View.VISIBLE);
             ((MyChatViewHolder) viewHolder).binding.imageView.setVisibility(message.getImage() != null ? View.VISIBLE : View.GONE);
-            e.d.a.b_2.d(context).k(message.getImage()).B(((MyChatViewHolder) viewHolder).binding.imageView);
+            Glide.with(context).load(message.getImage()).into(((MyChatViewHolder) viewHolder).binding.imageView);
 
         } else if (viewHolder instanceof YourChatViewHolder) {
             ((YourChatViewHolder) viewHolder).binding.messageText.setBackgroundResource(message.getBackground());
             ((YourChatViewHolder) viewHolder).binding.messageText.setText(message.getText());
             ((YourChatViewHolder) viewHolder).binding.messageText.setVisibility(TextUtils.isEmpty(message.getText()) ? View.GONE : View.VISIBLE);
             ((YourChatViewHolder) viewHolder).binding.imageView.setVisibility(message.getImage() != null ? View.VISIBLE : View.GONE);
-            e.d.a.b_2.d(context).k(message.getImage()).B(((YourChatViewHolder) viewHolder).binding.imageView);
+            Glide.with(context).load(message.getImage()).into(((YourChatViewHolder) viewHolder).binding.imageView);
             // Other messages also need a non-null getStar() for the avatar.
-            e.d.a.b_2.d(context).j(message.getStar().getAvatar()).B(((YourChatViewHolder) viewHolder).binding.avatarImage);
+            Glide.with(context).load(message.getStar().getAvatar()).into(((YourChatViewHolder) viewHolder).binding.avatarImage);
         }
     }
 
@@ -105,7 +107,7 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
                     ChatMessage message = items.get(position);
                     if (viewHolder instanceof MyChatViewHolder) {
                         ((MyChatViewHolder) viewHolder).binding.timeText.setBackgroundResource(message.getBackground());
-                        e.d.a.b_2.d(context).k(message.getImage()).B(((MyChatViewHolder) viewHolder).binding.imageView);
+                        Glide.with(context).load(message.getImage()).into(((MyChatViewHolder) viewHolder).binding.imageView);
 
                     } else if (viewHolder instanceof YourChatViewHolder) {
                         ((YourChatViewHolder) viewHolder).binding.messageText.setBackgroundResource(message.getBackground());

@@ -1,8 +1,10 @@
 package app.chat;
 
+import io.reactivex.functions.Consumer;
+
 import com.security.fakechat.ui.chat.ChatActivity;
 
-public final class ChatErrorConsumer<T> implements g.a.l.b_2 {
+public final class ChatErrorConsumer<T> implements Consumer {
     public final ChatPresenter presenter;
 
     public ChatErrorConsumer(ChatPresenter chatPresenter) {
@@ -10,8 +12,8 @@ public final class ChatErrorConsumer<T> implements g.a.l.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
-        ((ChatActivity) presenter.view).onRequestFailed();
+    public void accept(Object obj) {
+        ((ChatActivity) presenter.view).exitChat();
         presenter.disposable = null;
     }
 }

@@ -2,20 +2,23 @@ package app.chat;
 
 import com.security.fakechat.model.ApiService;
 
-import app.home.api.ApiClient;
+import app.network.ApiClient;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the chat view and the API service taken from ApiClient at construction.
  */
 public final class ChatPresenter {
-    public g.a.j.b_2 disposable;
+    public Disposable disposable;
     public ChatView view;
     public ApiService apiService;
-    public g.a.j.a compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public ChatPresenter(ChatView v) {
         view = v;
         apiService = ApiClient.getApiService();
-        compositeDisposable = new g.a.j.a();
+        compositeDisposable = new CompositeDisposable();
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import com.security.fakechat.model.AskAnser;
 import com.security.fakechat.ui.chat.ChatActivity;
 
-import app.session.UserSession;
+import app.common.data.session.UserSession;
 
 public final class DelayedAnswerRunnable implements Runnable {
     public final ChatActivity activity;

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.security.fakechat.ui.chat.ChatActivity;
 import com.security.fakechat.ui.editchat.EditActivity;
 
-import core.util.action.ActionRunner;
+import ads.InterstitialAdManager;
 
-public final class EditMenuAction implements ActionRunner.Callback {
+public final class EditMenuAction implements InterstitialAdManager.Callback {
     public final ChatActivity activity;
 
     public EditMenuAction(ChatActivity chatActivity) {

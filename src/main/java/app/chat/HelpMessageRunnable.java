@@ -4,7 +4,7 @@ import com.security.fakechat.model.AnserType;
 import com.security.fakechat.model.AskAnser;
 import com.security.fakechat.ui.chat.ChatActivity;
 
-import app.session.UserSession;
+import app.common.data.session.UserSession;
 import app.ui.ChatContent;
 
 public final class HelpMessageRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class HelpMessageRunnable implements Runnable {
         ChatActivity chatActivity = this.activity;
         // Lists every phrase, each with the same leading symbol. Only the last one has no trailing
         // newline.
-        StringBuilder sb = new StringBuilder(ChatContent.fromCodePoint(128591) + "If you want to ask me some question like: \n\n");
+        StringBuilder sb = new StringBuilder(ChatContent.getEmojiByUnicode(128591) + "If you want to ask me some question like: \n\n");
         int i2 = 0;
         while (true) {
             String[] strArr = ChatContent.phrases;
@@ -27,10 +27,10 @@ public final class HelpMessageRunnable implements Runnable {
                 break;
             }
             if (i2 == strArr.length - 1) {
-                sb.append(ChatContent.fromCodePoint(9996));
+                sb.append(ChatContent.getEmojiByUnicode(9996));
                 sb.append(ChatContent.phrases[i2]);
             } else {
-                sb.append(ChatContent.fromCodePoint(9996));
+                sb.append(ChatContent.getEmojiByUnicode(9996));
                 sb.append(ChatContent.phrases[i2]);
                 sb.append("\n");
             }

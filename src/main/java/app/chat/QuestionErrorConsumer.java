@@ -1,8 +1,10 @@
 package app.chat;
 
+import io.reactivex.functions.Consumer;
+
 import com.security.fakechat.ui.chat.ChatActivity;
 
-public final class QuestionErrorConsumer<T> implements g.a.l.b_2 {
+public final class QuestionErrorConsumer<T> implements Consumer {
     public final ChatPresenter owner;
 
     public QuestionErrorConsumer(ChatPresenter chatPresenter) {
@@ -13,7 +15,7 @@ public final class QuestionErrorConsumer<T> implements g.a.l.b_2 {
      * Errors also close the chat. The presenter's view must be a ChatActivity.
      */
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         ((ChatActivity) this.owner.view).exitChat();
         this.owner.disposable = null;
     }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import io.reactivex.functions.Consumer;
+
 import android.view.View;
 
 import com.security.fakechat.model.QuestionContent;
@@ -10,7 +12,7 @@ import app.databinding.ChatBaseBinding;
 
 import java.util.ArrayList;
 
-public final class QuestionListConsumer<T> implements g.a.l.b_2 {
+public final class QuestionListConsumer<T> implements Consumer {
     public final ChatPresenter owner;
 
     public QuestionListConsumer(ChatPresenter chatPresenter) {
@@ -18,7 +20,7 @@ public final class QuestionListConsumer<T> implements g.a.l.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // Replaces the side adapter's items with the question texts in response order. The
         // suggestions view is hidden when none arrive. The presenter's view must be a
         // ChatActivity.
@@ -29,11 +31,11 @@ public final class QuestionListConsumer<T> implements g.a.l.b_2 {
         for (QuestionContent i : it.getQuestions()) {
             suggestions.add(i.getQuestion());
         }
-        QuestionAdapter adapter = ChatActivity.sideAdapter;
+        SuggestAdapter adapter = ChatActivity.sideAdapter;
         adapter.items.clear();
         adapter.items.addAll(suggestions);
         adapter.notifyDataSetChanged();
-        ((ChatBaseBinding) ChatActivity.binding).suggestionsView.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
+        ((ChatBaseBinding) ChatActivity.binding).suggestionList.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
         this.owner.disposable = null;
     }
 }

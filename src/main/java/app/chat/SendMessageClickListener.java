@@ -10,7 +10,7 @@ import com.security.fakechat.ui.chat.ChatActivity;
 import com.security.fakechat.ui.chat.service.SocketIOService;
 
 import app.databinding.ChatBaseBinding;
-import app.session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.ArrayList;
 
@@ -36,17 +36,17 @@ public final class SendMessageClickListener implements View.OnClickListener {
             // The untrimmed text is kept because answer matching trims it itself.
             chatActivity.lastMessageText = trim;
             ChatMessage message = UserSession.createUserMessage(trim.trim(), AskAnser.TYPE.TEXT);
-            chatActivity.messageAdapter.addItem(message);
+            chatActivity.messageAdapter.addMessage(message);
             ((ChatBaseBinding) chatActivity.binding).messageInput.setText("");
             chatActivity.ringtonePlayer.play(chatActivity, "rington/ring_msg_send.mp3");
-            ((ChatBaseBinding) chatActivity.binding).messageList.i0(chatActivity.messageAdapter.getItemCount() - 1);
+            ((ChatBaseBinding) chatActivity.binding).messageList.scrollToPosition(chatActivity.messageAdapter.getItemCount() - 1);
             // The suggestions are replaced by an empty list, so the suggestion row is always
             // hidden after sending.
             ArrayList<String> arrayList = new ArrayList<>();
             SuggestAdapter suggestAdapter = chatActivity.sideAdapter;
             suggestAdapter.items.clear();
             suggestAdapter.items.addAll(arrayList);
-            suggestAdapter.a_4.b();
+            suggestAdapter.notifyDataSetChanged();
             ((ChatBaseBinding) chatActivity.binding).suggestionList.setVisibility(!arrayList.isEmpty() ? 0 : 8);
         }
     }

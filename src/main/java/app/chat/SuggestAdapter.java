@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Lists suggested phrases. Tapping one hands the string to the adapter's listener.
  */
-public class SuggestAdapter extends BaseAdapter<SuggestAdapter.SuggestViewHolder, String> {
+public class SuggestAdapter extends BaseAdapter<String> {
     public SuggestAdapter(List<String> suggestions, Context context) {
         super(suggestions, context);
     }
@@ -25,7 +26,7 @@ public class SuggestAdapter extends BaseAdapter<SuggestAdapter.SuggestViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates item_suggest, which must provide textView and container for the binding.
-        TextOnlyBaseBinding binding = (TextOnlyBaseBinding) d.n.d_2.b(
+        TextOnlyBaseBinding binding = (TextOnlyBaseBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.item_suggest,
                 parent,

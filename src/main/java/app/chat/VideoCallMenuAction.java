@@ -7,9 +7,9 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.ui.chat.ChatActivity;
 import com.security.fakechat.ui.videocall.MakeVideoCallActivity;
 
-import core.util.action.ActionRunner;
+import ads.InterstitialAdManager;
 
-public final class VideoCallMenuAction implements ActionRunner.Callback {
+public final class VideoCallMenuAction implements InterstitialAdManager.Callback {
     public final ChatActivity activity;
 
     public VideoCallMenuAction(ChatActivity chatActivity) {

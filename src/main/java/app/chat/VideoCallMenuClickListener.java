@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.ui.chat.ChatActivity;
 
-import core.util.action.ActionRunner;
+import ads.InterstitialAdManager;
 
 public final class VideoCallMenuClickListener implements View.OnClickListener {
     public final ChatActivity activity;
@@ -16,6 +16,6 @@ public final class VideoCallMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hands the video call action to ActionRunner instead of starting it directly.
-        ActionRunner.getInstance().run(new VideoCallMenuAction(this.activity));
+        InterstitialAdManager.getInstance().run(new VideoCallMenuAction(this.activity));
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.security.fakechat.ui.chat.service.SocketIOService;
 
-import e.f.a.d.a.l_2;
+import io.socket.client.Socket;
 
 // Checks the service socket every 5 seconds while running is set
 public class HeartBeatRunnable implements Runnable{
@@ -25,9 +25,9 @@ public class HeartBeatRunnable implements Runnable{
                 // A non-null host must be a SocketIOService, or this cast throws.
                 SocketIOService service = (SocketIOService) host;
                 Log.e(SocketIOService.TAG, "onHeartBeat: ");
-                l_2 socket = service.socket;
-                if (socket != null && !socket.b) {
-                    service.socket.i();
+                Socket socket = service.socket;
+                if (socket != null && !socket.connected()) {
+                    service.socket.connect();
                 }
             }
             handler.postDelayed(this, 5000);

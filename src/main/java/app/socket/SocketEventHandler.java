@@ -8,13 +8,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.security.fakechat.ui.chat.service.SocketIOService;
 
-import l.a.c_2;
+import io.socket.emitter.Emitter;
+
+import org.json.JSONObject;
 
 /**
  * One handler per socket event name; a() dispatches on eventName and reports to the service's
  * handler and to local broadcasts.
  */
-public class SocketEventHandler extends e.f.a.b.a implements e.f.a.b.a.a_2 {
+public class SocketEventHandler extends Emitter implements Emitter.Listener {
 
     public SocketEventHost host;
     public String eventName;
@@ -26,14 +28,14 @@ public class SocketEventHandler extends e.f.a.b.a implements e.f.a.b.a.a_2 {
 
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         // A null host makes every event a no-op.
         if(host == null) return;
         SocketIOService service = (SocketIOService) host;
         switch (eventName) {
             case "change": {
-                // Data events expect a c_2 in args[0] and broadcast its string form.
-                c_2 data = (c_2) args[0];
+                // Data events expect a JSONObject in args[0] and broadcast its string form.
+                JSONObject data = (JSONObject) args[0];
                 Intent intent = new Intent("android.demostudio.mafia.activity.ON_CHANGE_DATA_RECEIVER");
                 intent.putExtra("room", data.toString());
                 LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent);
@@ -46,12 +48,12 @@ public class SocketEventHandler extends e.f.a.b.a implements e.f.a.b.a.a_2 {
                 Message message = service.handler.obtainMessage();
                 message.arg1 = 3;
                 service.handler.sendMessage(message);
-                // Unlike the heartbeat, this calls i() without checking the socket for null.
-                service.socket.i();
+                // Unlike the heartbeat, this calls connect() without checking the socket for null.
+                service.socket.connect();
                 break;
             }
             case "answer_message": {
-                c_2 data = (c_2) args[0];
+                JSONObject data = (JSONObject) args[0];
                 // Answers and plain messages use the same broadcast action and extra key, so
                 // receivers see no difference.
                 Intent intent = new Intent("android.demostudio.mafia.activity.ON_MESSAGE_RECEIVED");
@@ -86,7 +88,7 @@ public class SocketEventHandler extends e.f.a.b.a implements e.f.a.b.a.a_2 {
                 break;
             }
             case "message": {
-                c_2 data = (c_2) args[0];
+                JSONObject data = (JSONObject) args[0];
                 Intent intent = new Intent("android.demostudio.mafia.activity.ON_MESSAGE_RECEIVED");
                 intent.putExtra("message", data.toString());
                 LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent);

@@ -70,37 +70,37 @@ public class ChatContent {
             new ChatMessage("Hello --username--", Star.JISSOU),
             new ChatMessage("--username-- hey!!", Star.LISA),
             new ChatMessage("--username-- wellcome!!", Star.ROSE),
-            new ChatMessage("Live chat is begin cool " + codePointToString(0x1F389) + codePointToString(0x1F389), Star.KAI_LYEE),
-            new ChatMessage("Hello everyone.. Happy day " + codePointToString(0x1F389) + codePointToString(0x1F389), Star.KIM_JUNG_HON),
+            new ChatMessage("Live chat is begin cool " + getEmojiByUnicode(0x1F389) + getEmojiByUnicode(0x1F389), Star.KAI_LYEE),
+            new ChatMessage("Hello everyone.. Happy day " + getEmojiByUnicode(0x1F389) + getEmojiByUnicode(0x1F389), Star.KIM_JUNG_HON),
 
             new ChatMessage("How are you? --username--", Star.JENNIE),
-            new ChatMessage("Im good thanks --username--" + codePointToString(0x1F603), Star.JENNIE),
+            new ChatMessage("Im good thanks --username--" + getEmojiByUnicode(0x1F603), Star.JENNIE),
             new ChatMessage("How old are you?", Star.LISA),
-            new ChatMessage(codePointToString(0x1F449) + " You are amazing!!", Star.KAI_LYEE),
+            new ChatMessage(getEmojiByUnicode(0x1F449) + " You are amazing!!", Star.KAI_LYEE),
             new ChatMessage("Where are you from? --username--", Star.JISSOU),
-            new ChatMessage("Nice! Im from South Korea " + codePointToString(0x1F60B), Star.JISSOU),
+            new ChatMessage("Nice! Im from South Korea " + getEmojiByUnicode(0x1F60B), Star.JISSOU),
 
-            new ChatMessage(codePointToString(10084) + " I love you so much", Star.ROSE),
+            new ChatMessage(getEmojiByUnicode(10084) + " I love you so much", Star.ROSE),
             new ChatMessage("Im glad to talk with you "
-                    + codePointToString(0x1F606) + codePointToString(0x1F606) + codePointToString(0x1F606), Star.LISA),
+                    + getEmojiByUnicode(0x1F606) + getEmojiByUnicode(0x1F606) + getEmojiByUnicode(0x1F606), Star.LISA),
 
-            new ChatMessage("Can you singing for us! " + codePointToString(0x1F60B) + codePointToString(0x1F60B), Star.KAI_LYEE),
+            new ChatMessage("Can you singing for us! " + getEmojiByUnicode(0x1F60B) + getEmojiByUnicode(0x1F60B), Star.KAI_LYEE),
             new ChatMessage("Where are your parent?", Star.JISSOU),
 
-            new ChatMessage(" Can you dance like us in the show? " + codePointToString(0x1F603) + codePointToString(0x1F603), Star.JENNIE),
+            new ChatMessage(" Can you dance like us in the show? " + getEmojiByUnicode(0x1F603) + getEmojiByUnicode(0x1F603), Star.JENNIE),
             new ChatMessage(" What is your educational level", Star.LISA),
 
-            new ChatMessage("Is it possible to be friend? " + codePointToString(0x1F60B) + codePointToString(0x1F603), Star.KIM_JUNG_HON),
-            new ChatMessage(" Im very happy to see you " + codePointToString(0x1F603)
-                    + codePointToString(0x1F603) + codePointToString(0x1F603), Star.ROSE),
+            new ChatMessage("Is it possible to be friend? " + getEmojiByUnicode(0x1F60B) + getEmojiByUnicode(0x1F603), Star.KIM_JUNG_HON),
+            new ChatMessage(" Im very happy to see you " + getEmojiByUnicode(0x1F603)
+                    + getEmojiByUnicode(0x1F603) + getEmojiByUnicode(0x1F603), Star.ROSE),
 
-            new ChatMessage("I like shooping and signing " + codePointToString(0x1F60B), Star.LISA),
+            new ChatMessage("I like shooping and signing " + getEmojiByUnicode(0x1F60B), Star.LISA),
             new ChatMessage("What your favorite song of BlackPink?", Star.JISSOU),
 
             new ChatMessage("I love this Application so much "
-                    + codePointToString(0x1F603) + codePointToString(0x1F603) + codePointToString(0x1F603) + codePointToString(0x1F603), Star.JENNIE),
+                    + getEmojiByUnicode(0x1F603) + getEmojiByUnicode(0x1F603) + getEmojiByUnicode(0x1F603) + getEmojiByUnicode(0x1F603), Star.JENNIE),
 
-            new ChatMessage(codePointToString(0x2B50) + codePointToString(0x2B50) + codePointToString(0x2B50) + codePointToString(0x2B50) + codePointToString(0x2B50) + " I give 5 star to you... it a wonderfull app chat", Star.JISSOU),
+            new ChatMessage(getEmojiByUnicode(0x2B50) + getEmojiByUnicode(0x2B50) + getEmojiByUnicode(0x2B50) + getEmojiByUnicode(0x2B50) + getEmojiByUnicode(0x2B50) + " I give 5 star to you... it a wonderfull app chat", Star.JISSOU),
     };
 
     public static List<Star> getAllStars() {
@@ -109,13 +109,13 @@ public class ChatContent {
         return stars;
     }
 
-    public static String ageFromBirthYear(int birthDate) {
+    public static String computeAgeFromBirthYear(int birthDate) {
         Calendar calendar = Calendar.getInstance();
         int age = calendar.get(Calendar.YEAR) - birthDate;
         return String.valueOf(age);
     }
 
-    public static String codePointToString(int codePoint) {
+    public static String getEmojiByUnicode(int codePoint) {
         final char[] chars = Character.toChars(codePoint);
         return new String(chars);
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.common.data.session.UserSession;
+
 public final class HideKeyboardTouchListener implements View.OnTouchListener {
 
     public final Activity activity;
@@ -14,7 +16,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, MotionEvent event) {
-        e.g.b.c.a.w(this.activity);
+        UserSession.hideKeyboard(this.activity);
         return false;
     }
 }

@@ -13,8 +13,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
+import app.common.data.session.UserSession;
 import app.home.ResultListener;
 
 public class UiUtils {
@@ -22,16 +25,16 @@ public class UiUtils {
     public static int[] emojiCodes = new int[]{0x1F389, 0x1F389, 0x1F449, 0x1F60B, 0x1F603, 0x2B50, 0x1F64F};
 
     public static void loadImage(Context context, Object drawable, ImageView image) {
-        e.d.a.b_2.d(context).k(drawable)
-                .a(((e.d.a.q.f_2) new e.d.a.q.f_2().q(e.d.a.m.w.c.l_2.c, new e.d.a.m.w.c.i_2())).f(R.drawable.image_1))
-                .B(image);
+        Glide.with(context).load(drawable)
+                .apply(new RequestOptions().centerCrop().error(R.drawable.image_1))
+                .into(image);
     }
 
     public static String getCurrentStarName() {
-        if (e.g.b.c.a.t() == null) {
+        if (UserSession.getStar() == null) {
             return ChatContent.getAllStars().get(0).getName();
         }
-        return e.g.b.c.a.t().getName();
+        return UserSession.getStar().getName();
     }
 
     public static void applyScaleEffect(View... views) {
@@ -116,5 +119,12 @@ public class UiUtils {
                 dialog.dismiss();
             }
         });
+    }
+
+    /**
+     * Ends the call screen.
+     */
+    public static void finishCall(Activity activity) {
+        activity.finish();
     }
 }

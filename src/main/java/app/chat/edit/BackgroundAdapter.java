@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
@@ -15,7 +16,7 @@ import app.databinding.SimpleItemBaseBinding;
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.Background;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.List;
 
@@ -71,6 +72,6 @@ public class BackgroundAdapter extends BaseAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new BackgroundViewHolder((SimpleItemBaseBinding) d.n.d_2.b(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
+        return new BackgroundViewHolder((SimpleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
     }
 }

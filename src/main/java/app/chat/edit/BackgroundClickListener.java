@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.model.Background;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 /**
  * Click handler for one background row. It saves the picked background id and moves the check mark

@@ -22,7 +22,7 @@ public final class CallClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, CallActivity.class);
         // The star travels under "key star", the same extra key used by the other chat edit
         // screens.
-        intent.putExtra("key star", activity.star);
+        intent.putExtra("key star", activity.selectedStar);
         activity.startActivity(intent);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
@@ -15,7 +16,7 @@ import app.databinding.SimpleItemBaseBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class ColorAdapter extends BaseAdapter {
         super(list, context);
         // Preselects the first entry equal to the stored color id. A null entry would throw on
         // intValue().
-        int colorId = UserSession.getColorId();
+        int colorId = UserSession.getThemeColor();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).intValue() == colorId) {
                 this.selectedPosition = i;
@@ -73,6 +74,6 @@ public class ColorAdapter extends BaseAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ColorViewHolder((SimpleItemBaseBinding) d.n.d_2.b(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
+        return new ColorViewHolder((SimpleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
     }
 }

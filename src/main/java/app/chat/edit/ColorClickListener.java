@@ -2,7 +2,7 @@ package app.chat.edit;
 
 import android.view.View;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 /**
  * Click handler for one color row. It saves the color and moves the check mark to this row.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
@@ -47,6 +48,6 @@ public class FriendAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FriendViewHolder((AvatarBaseBinding) d.n.d_2.b(LayoutInflater.from(this.context), R.layout.item_friend, viewGroup, false));
+        return new FriendViewHolder((AvatarBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_friend, viewGroup, false));
     }
 }

@@ -23,9 +23,9 @@ public final class VideoCallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditActivity activity = this.activity;
         // -1 means the star has no video
-        if (activity.star.getVideo() != -1) {
+        if (activity.selectedStar.getVideo() != -1) {
             Intent intent = new Intent(activity, MakeVideoCallActivity.class);
-            intent.putExtra("key star", activity.star);
+            intent.putExtra("key star", activity.selectedStar);
             activity.startActivity(intent);
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.

@@ -11,16 +11,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-import d.k.b.k_2;
-import d.k.b.l_2;
-
-import app.prefs.UserSession;
+import app.common.data.session.UserSession;
 import app.ui.ChatContent;
 
 public class ShowNotificationWorker extends Worker {
@@ -33,10 +31,10 @@ public class ShowNotificationWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         try {
 
-            Object intent = getInputData().a.get("key_intent");
+            Object intent = getInputData().getKeyValueMap().get("key_intent");
             isQuestion = intent instanceof Boolean && (Boolean)intent;
 
             // used both as notification id and as pending intent request code
@@ -50,8 +48,8 @@ public class ShowNotificationWorker extends Worker {
 
             String name = UserSession.getUser() == null ? "ARMY" : UserSession.getUser().getName();
             String idol = ChatContent.getAllStars().get(0).getName();
-            if(UserSession.getCurrentStar() != null){
-                idol = UserSession.getCurrentStar().getName();
+            if(UserSession.getStar() != null){
+                idol = UserSession.getStar().getName();
             }
 
             String content = isQuestion ? context.getString(R.string.notification_title_question, idol) :
@@ -62,11 +60,11 @@ public class ShowNotificationWorker extends Worker {
             showNotification(title, content, requestCode, createPendingIntent());
 
 
-            return new ListenableWorker.a.c_2();
+            return ListenableWorker.Result.success();
         }
         catch (Exception e) {
             Log.d("ShowNotificationWorker", e.getMessage());
-            return new ListenableWorker.a.a_2();
+            return ListenableWorker.Result.failure();
         }
     }
 
@@ -74,25 +72,22 @@ public class ShowNotificationWorker extends Worker {
      * Shows the notification
      */
     public final void showNotification(String task, String desc, int notificationId, PendingIntent pintent) {
-        l_2 builder = new l_2(context, "chat with idol");
-        builder.e(task);
-        builder.d(desc);
-        builder.r.icon = R.mipmap.ic_launcher;
-        k_2 style = new k_2(builder);
-        style.c(desc);
-        if (builder.k != style) {
-            builder.k = style;
-            style.b(builder);
-        }
-        builder.f(BitmapFactory.decodeResource(context.getResources(),
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "chat with idol");
+        builder.setContentTitle(task);
+        builder.setContentText(desc);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(builder);
+        style.bigText(desc);
+        builder.setStyle(style);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.ic_launcher));
-        builder.c(true);
-        builder.r.vibrate = new long[] {300L, 300L, 300L, 300L, 300L};
-        builder.g(Color.GREEN, 1000, 2000);
-        builder.f = pintent;
+        builder.setAutoCancel(true);
+        builder.setVibrate(new long[] {300L, 300L, 300L, 300L, 300L});
+        builder.setLights(Color.GREEN, 1000, 2000);
+        builder.setContentIntent(pintent);
         NotificationManager manager = (NotificationManager) context.getSystemService( Context.NOTIFICATION_SERVICE );
         if ( manager != null ) {
-            manager.notify(notificationId, builder.a());
+            manager.notify(notificationId, builder.build());
         }
     }
 

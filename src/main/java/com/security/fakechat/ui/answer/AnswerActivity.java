@@ -25,6 +25,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AnswerActivity extends BaseActivity implements AnswerView {
 
@@ -36,15 +37,15 @@ public class AnswerActivity extends BaseActivity implements AnswerView {
      * thread.
      */
     @Override
-    public void initData() {
+    public void setupViews() {
         presenter = new AnswerPresenter(this);
         String language = LanguageManager.getInstance(this).getLanguage();
         JsonObject body = new JsonObject();
         body.addProperty("language", language);
-        presenter.disposable = presenter.apiService.getQuestion(body).e(g.a.p.a.a_4).a(AndroidSchedulers.mainThread())
-                .b(new QuestionSuccessCallback<>(presenter), new ErrorCallback<>(presenter));
+        presenter.disposable = presenter.apiService.findQuestionNoAnswer(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QuestionSuccessCallback<>(presenter), new ErrorCallback<>(presenter));
         // Adding the subscription to the composite lets the presenter dispose it with the rest.
-        presenter.compositeDisposable.c(presenter.disposable);
+        presenter.compositeDisposable.add(presenter.disposable);
 
         ((ReplyBindingBase) binding).titleText.setText(getString(R.string.text_answer, UiUtils.getCurrentStarName()));
     }
@@ -55,7 +56,7 @@ public class AnswerActivity extends BaseActivity implements AnswerView {
     }
 
     @Override
-    public void initListeners() {
+    public void setupListeners() {
         ((ReplyBindingBase) binding).imageBack.setOnClickListener(new FinishClickListener(this));
         ((ReplyBindingBase) binding).buttonCancel.setOnClickListener(new SubmitClickListener(this));
         ((ReplyBindingBase) binding).buttonOk.setOnClickListener(new ShowButtonClickListener(this));
@@ -79,9 +80,9 @@ public class AnswerActivity extends BaseActivity implements AnswerView {
             body.addProperty("type", 0);
             // The progress bar is shown before this request starts; hiding it is left to the
             // callbacks.
-            presenter.disposable = presenter.apiService.sendAnswerQuestion(body).e(g.a.p.a.a_4).a(AndroidSchedulers.mainThread())
-                    .b(new AnswerResponseCallback<>(presenter), new ErrorCallback<>(presenter));
-            presenter.compositeDisposable.c(presenter.disposable);
+            presenter.disposable = presenter.apiService.updateAnswer(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AnswerResponseCallback<>(presenter), new ErrorCallback<>(presenter));
+            presenter.compositeDisposable.add(presenter.disposable);
         } else {
             Toast.makeText(getApplicationContext(), "Don't have question!", Toast.LENGTH_SHORT).show();
         }

@@ -55,6 +55,7 @@ import com.security.fakechat.ui.answer.AnswerActivity;
 import com.security.fakechat.ui.chat.service.SocketIOService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -70,8 +71,8 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
      * The room id is the current user's id followed by a fixed suffix, so each user gets one room.
      * A current user must already exist when this activity is constructed.
      */
-    public final String chatRoomId = UserSession.getCurrentUser().id + "60803dfd329ad71110d4dae8";
-    public BroadcastReceiver messageReceiver = new BroadcastReceiver() {
+    public final String chatRoomId = UserSession.getUser().id + "60803dfd329ad71110d4dae8";
+    public BroadcastReceiver messageReceiver = new AnswerReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A reply whose answer is null clears the suggestion list instead of adding a message.
@@ -102,9 +103,9 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
                 JsonObject body = new JsonObject();
                 body.addProperty("question", message);
                 body.addProperty("language", language);
-                presenter.disposable = presenter.apiService.sendQuestionContent(body).e(g.a.p.a.a_4).a(AndroidSchedulers.mainThread())
-                        .b(new QuestionAcceptConsumer<>(presenter), new ChatErrorConsumer<>(presenter));
-                presenter.compositeDisposable.c(presenter.disposable);
+                presenter.disposable = presenter.apiService.updateQuestion(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new QuestionAcceptConsumer<>(presenter), new ChatErrorConsumer<>(presenter));
+                presenter.compositeDisposable.add(presenter.disposable);
             } else {
                 Intent intent = new Intent(ChatActivity.this, AnswerActivity.class);
                 startActivity(intent);
@@ -135,7 +136,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
     public ChatPresenter chatPresenter;
 
     @Override
-    public void initData() {
+    public void setupViews() {
         ringtonePlayer = new SoundPlayer();
         chatPresenter = new ChatPresenter(this);
 
@@ -144,7 +145,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
             star = (Star) getIntent().getSerializableExtra("key star");
         }
         if (star == null) {
-            Star currentUser = UserSession.getCurrentStar();
+            Star currentUser = UserSession.getStar();
             star = currentUser == null ? (Star) ChatContent.getAllStars().get(0) : currentUser;
         }
         initAdapters();
@@ -155,7 +156,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         serviceIntent.putExtra("extra_event_type", 1);
         startService(serviceIntent);
         LocalBroadcastManager.getInstance(this)
-                .registerReceiver(messageReceiver, new IntentFilter("android.zeroprojects.mafia.activity.ON_MESSAGE_RECEIVED"));
+                .registerReceiver(messageReceiver, new IntentFilter("android.demostudio.mafia.activity.ON_MESSAGE_RECEIVED"));
     }
 
     /**
@@ -163,9 +164,9 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
      */
     public void clearMessages() {
         ArrayList removedList = new ArrayList<>();
-        ((ChatBaseBinding) binding).emptyView.setVisibility(removedList.isEmpty() ? View.GONE : View.VISIBLE);
-        sideAdapter.suggestions.clear();
-        sideAdapter.suggestions.addAll(removedList);
+        ((ChatBaseBinding) binding).suggestionList.setVisibility(removedList.isEmpty() ? View.GONE : View.VISIBLE);
+        sideAdapter.items.clear();
+        sideAdapter.items.addAll(removedList);
         sideAdapter.notifyDataSetChanged();
     }
 
@@ -175,7 +176,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
      */
     public final void initAdapters() {
         LinearLayoutManager layout = (LinearLayoutManager) ((ChatBaseBinding) binding).messageList.getLayoutManager();
-        layout.D1(true);
+        layout.setStackFromEnd(true);
         UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).rootLayout, this);
         UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).messageList, this);
         ((ChatBaseBinding) binding).nameText.setText(star.getName());
@@ -183,7 +184,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         messageAdapter = new ChatAdapter(new ArrayList<>(), this);
         ((ChatBaseBinding) binding).messageList.setAdapter(messageAdapter);
         sideAdapter = new SuggestAdapter(new ArrayList<>(), this);
-        sideAdapter.insertListener = new InsertSuggestionListener(this);
+        sideAdapter.listener = new InsertSuggestionListener(this);
         ((ChatBaseBinding) binding).suggestionList.setAdapter(sideAdapter);
     }
 
@@ -196,13 +197,13 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
             if (requestCode == 2) {
                 if (!TextUtils.isEmpty(pendingImagePath)) {
                     lastMessageText = "--image--";
-                    ChatMessage message = UserSession.createChatMessage(pendingImagePath, AskAnser.TYPE.IMAGE);
-                    ringtonePlayer.playOnce(this, "rington/ring_msg_send.mp3");
+                    ChatMessage message = UserSession.createUserMessage(pendingImagePath, AskAnser.TYPE.IMAGE);
+                    ringtonePlayer.play(this, "rington/ring_msg_send.mp3");
                     messageAdapter.addMessage(message);
                     // The later scroll runs after the new item has been laid out; the scroll below
                     // happens right away.
                     handler.postDelayed(scrollRunnable, 1000);
-                    ((ChatBaseBinding) binding).messageList.i0(messageAdapter.getItemCount() - 1);
+                    ((ChatBaseBinding) binding).messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
                 }
             } else if (requestCode == 100 && data != null && data.hasExtra("key star")) {
                 star = (Star) data.getSerializableExtra("key star");
@@ -217,7 +218,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
     }
 
     @Override
-    public void initListeners() {
+    public void setupListeners() {
         ((ChatBaseBinding) binding).backIcon.setOnClickListener(new ChatActionClickListener(this));
         ((ChatBaseBinding) binding).editIcon.setOnClickListener(new EditMenuClickListener(this));
         ((ChatBaseBinding) binding).nameText.setOnClickListener(new ForwardClickListener(this));
@@ -234,10 +235,10 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         if (Math.random() < 0.5) {
             // The stored flag is flipped each time the dialog shows, so the show argument
             // alternates: true on the first showing, then false, and so on.
-            boolean show = !UserSession.prefs.getBoolean("key_boolen_ask", false);
+            boolean show = !UserSession.preferences.getBoolean("key_boolen_ask", false);
 
             UiUtils.showQuestionDialog(ChatActivity.this, show, dialogListener);
-            UserSession.prefs.edit().putBoolean("key_boolen_ask", !UserSession.prefs.getBoolean("key_boolen_ask", false)).apply();
+            UserSession.preferences.edit().putBoolean("key_boolen_ask", !UserSession.preferences.getBoolean("key_boolen_ask", false)).apply();
         } else {
             exitChat();
         }
@@ -270,9 +271,9 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
                 // Fewer than 2 characters never triggers a lookup.
                 if (text.length() < 2) return;
                 ChatPresenter presenter = chatPresenter;
-                presenter.disposable = presenter.apiService.getListQuestion(text).e(g.a.p.a.a_4).a(AndroidSchedulers.mainThread())
-                        .b(new QuestionListConsumer<>(presenter), new QuestionErrorConsumer<>(presenter));
-                presenter.compositeDisposable.c(presenter.disposable);
+                presenter.disposable = presenter.apiService.searchQuestion(text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new QuestionListConsumer<>(presenter), new QuestionErrorConsumer<>(presenter));
+                presenter.compositeDisposable.add(presenter.disposable);
             }
         }, 500);
     }
@@ -287,8 +288,8 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
 
     public final void addMessage(ChatMessage message) {
         messageAdapter.addMessage(message);
-        ringtonePlayer.playOnce(this, "rington/ring_msg.mp3");
-        ((ChatBaseBinding) binding).messageList.i0(messageAdapter.getItemCount() - 1);
+        ringtonePlayer.play(this, "rington/ring_msg.mp3");
+        ((ChatBaseBinding) binding).messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
 
@@ -297,8 +298,8 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         // Tint and background are re-read on every resume, so changes made on other screens show
         // up on return. The tint value is a color resource id.
         super.onResume();
-        int color = UserSession.getTintColor();
-        int background = UserSession.getBackgroundRes();
+        int color = UserSession.getThemeColor();
+        int background = UserSession.getBackgroundId();
         ((ChatBaseBinding) binding).sendIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).callIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).videoCallIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
@@ -306,4 +307,10 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         ((ChatBaseBinding) binding).messageList.setBackgroundResource(background);
     }
 
+    /**
+     * The message receiver's type: AnswerReplyRunnable reaches the chat through its activity.
+     */
+    public abstract class AnswerReceiver extends BroadcastReceiver {
+        public final ChatActivity activity = ChatActivity.this;
+    }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
+import com.security.fakechat.model.Background;
 import com.security.fakechat.model.Star;
 
 import app.base.BaseActivity;
@@ -51,8 +52,8 @@ public class EditActivity extends BaseActivity {
 
         // Arrays.asList returns fixed-size views backed by the ChatContent arrays, so the adapters
         // cannot add or remove entries.
-        List<String> colors = Arrays.asList(ChatContent.colors);
-        List<Integer> backgrounds = Arrays.asList(ChatContent.backgrounds);
+        List<Integer> colors = Arrays.asList(ChatContent.colors);
+        List<Background> backgrounds = Arrays.asList(ChatContent.backgrounds);
         List<Star> stars = ChatContent.getAllStars();
 
         colorAdapter = new ColorAdapter(colors, this);

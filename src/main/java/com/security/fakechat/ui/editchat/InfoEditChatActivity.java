@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
+import com.security.fakechat.model.Background;
 import com.security.fakechat.model.User;
 
 import app.base.BaseActivity;
@@ -43,8 +44,8 @@ public class InfoEditChatActivity extends BaseActivity {
             UiUtils.loadImage(this, R.drawable.image_1 , ((ProfileSettingsBaseBinding) binding).avatarImage);
         }
 
-        List<String> colors = Arrays.asList(ChatContent.colors);
-        List<Integer> backgrounds = Arrays.asList(ChatContent.backgrounds);
+        List<Integer> colors = Arrays.asList(ChatContent.colors);
+        List<Background> backgrounds = Arrays.asList(ChatContent.backgrounds);
         ChatContent.getAllStars();
 
         colorAdapter = new ColorAdapter(colors, this);
