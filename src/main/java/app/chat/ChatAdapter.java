@@ -72,11 +72,11 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
         // color, while other messages keep the plain background. The text is GONE for null or
         // empty text, and the image view shows only when an image is set.
         if (viewHolder instanceof MyChatViewHolder) {
-            ((MyChatViewHolder) viewHolder).binding.timeText.setBackgroundResource(message.getBackground());
-            ((MyChatViewHolder) viewHolder).binding.timeText.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
-            ((MyChatViewHolder) viewHolder).binding.timeText.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(UserSession.getThemeColor())));
-            ((MyChatViewHolder) viewHolder).binding.timeText.setText(message.getText());
-            ((MyChatViewHolder) viewHolder).binding.timeText.setVisibility(TextUtils.isEmpty(message.getText()) ? View.GONE : View.VISIBLE);
+            ((MyChatViewHolder) viewHolder).binding.messageText.setBackgroundResource(message.getBackground());
+            ((MyChatViewHolder) viewHolder).binding.messageText.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
+            ((MyChatViewHolder) viewHolder).binding.messageText.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(UserSession.getThemeColor())));
+            ((MyChatViewHolder) viewHolder).binding.messageText.setText(message.getText());
+            ((MyChatViewHolder) viewHolder).binding.messageText.setVisibility(TextUtils.isEmpty(message.getText()) ? View.GONE : View.VISIBLE);
             ((MyChatViewHolder) viewHolder).binding.imageView.setVisibility(message.getImage() != null ? View.VISIBLE : View.GONE);
             Glide.with(context).load(message.getImage()).into(((MyChatViewHolder) viewHolder).binding.imageView);
 
@@ -84,8 +84,8 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
             ((YourChatViewHolder) viewHolder).binding.messageText.setBackgroundResource(message.getBackground());
             ((YourChatViewHolder) viewHolder).binding.messageText.setText(message.getText());
             ((YourChatViewHolder) viewHolder).binding.messageText.setVisibility(TextUtils.isEmpty(message.getText()) ? View.GONE : View.VISIBLE);
-            ((YourChatViewHolder) viewHolder).binding.imageView.setVisibility(message.getImage() != null ? View.VISIBLE : View.GONE);
-            Glide.with(context).load(message.getImage()).into(((YourChatViewHolder) viewHolder).binding.imageView);
+            ((YourChatViewHolder) viewHolder).binding.image.setVisibility(message.getImage() != null ? View.VISIBLE : View.GONE);
+            Glide.with(context).load(message.getImage()).into(((YourChatViewHolder) viewHolder).binding.image);
             // Other messages also need a non-null getStar() for the avatar.
             Glide.with(context).load(message.getStar().getAvatar()).into(((YourChatViewHolder) viewHolder).binding.avatarImage);
         }
@@ -106,7 +106,7 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
                 if (key.equals("background")) {
                     ChatMessage message = items.get(position);
                     if (viewHolder instanceof MyChatViewHolder) {
-                        ((MyChatViewHolder) viewHolder).binding.timeText.setBackgroundResource(message.getBackground());
+                        ((MyChatViewHolder) viewHolder).binding.messageText.setBackgroundResource(message.getBackground());
                         Glide.with(context).load(message.getImage()).into(((MyChatViewHolder) viewHolder).binding.imageView);
 
                     } else if (viewHolder instanceof YourChatViewHolder) {

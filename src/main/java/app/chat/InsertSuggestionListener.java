@@ -19,7 +19,7 @@ public final class InsertSuggestionListener implements app.base.BaseAdapter.OnIt
         String str = (String) obj;
         // Set before the text changes so the next typing event can be skipped.
         chatActivity.skipNextTyping = true;
-        ((ChatBaseBinding) chatActivity.binding).suggestionList.setVisibility(8);
+        ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(8);
         ((ChatBaseBinding) chatActivity.binding).messageInput.setText(str + " ");
         EditText editText = ((ChatBaseBinding) chatActivity.binding).messageInput;
         // The trailing space and the cursor at the end let the user keep typing after the phrase.

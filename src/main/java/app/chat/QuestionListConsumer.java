@@ -35,7 +35,7 @@ public final class QuestionListConsumer<T> implements Consumer {
         adapter.items.clear();
         adapter.items.addAll(suggestions);
         adapter.notifyDataSetChanged();
-        ((ChatBaseBinding) ChatActivity.binding).suggestionList.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
+        ((ChatBaseBinding) ChatActivity.binding).suggestContainer.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
         this.owner.disposable = null;
     }
 }

@@ -47,7 +47,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
             suggestAdapter.items.clear();
             suggestAdapter.items.addAll(arrayList);
             suggestAdapter.notifyDataSetChanged();
-            ((ChatBaseBinding) chatActivity.binding).suggestionList.setVisibility(!arrayList.isEmpty() ? 0 : 8);
+            ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(!arrayList.isEmpty() ? 0 : 8);
         }
     }
 }

@@ -42,7 +42,7 @@ public class SuggestAdapter extends BaseAdapter<String> {
             suggestionHolder.binding.textView.setText(items.get(position));
             // The listener keeps the index, not the string. It reads whatever item sits at that
             // position when tapped.
-            suggestionHolder.binding.container.setOnClickListener(new SuggestionClickListener(this, position));
+            suggestionHolder.binding.getRoot().setOnClickListener(new SuggestionClickListener(this, position));
         }
     }
 

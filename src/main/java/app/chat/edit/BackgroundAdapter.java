@@ -62,7 +62,7 @@ public class BackgroundAdapter extends BaseAdapter {
                 ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
                 ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
             }
-            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).container.setOnClickListener(new BackgroundClickListener(this, background, i));
+            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new BackgroundClickListener(this, background, i));
         }
     }
 

@@ -65,7 +65,7 @@ public class ColorAdapter extends BaseAdapter {
                 ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
                 ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
             }
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).container.setOnClickListener(new ColorClickListener(this, num, i));
+            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new ColorClickListener(this, num, i));
         }
     }
 

@@ -42,7 +42,7 @@ public class FriendAdapter extends BaseAdapter {
             // The avatar comes from the star's avatar field and is loaded by UiUtils into
             // avatarView.
             UiUtils.loadImage(this.context, ((Star) this.items.get(i)).getAvatar(), ((AvatarBaseBinding) ((FriendViewHolder) baseViewHolder).binding).avatarView);
-            ((AvatarBaseBinding) ((FriendViewHolder) baseViewHolder).binding).container.setOnClickListener(new FriendClickListener(this, i));
+            ((AvatarBaseBinding) ((FriendViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new FriendClickListener(this, i));
         }
     }
 

@@ -164,7 +164,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
      */
     public void clearMessages() {
         ArrayList removedList = new ArrayList<>();
-        ((ChatBaseBinding) binding).suggestionList.setVisibility(removedList.isEmpty() ? View.GONE : View.VISIBLE);
+        ((ChatBaseBinding) binding).suggestContainer.setVisibility(removedList.isEmpty() ? View.GONE : View.VISIBLE);
         sideAdapter.items.clear();
         sideAdapter.items.addAll(removedList);
         sideAdapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
     public final void initAdapters() {
         LinearLayoutManager layout = (LinearLayoutManager) ((ChatBaseBinding) binding).messageList.getLayoutManager();
         layout.setStackFromEnd(true);
-        UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).rootLayout, this);
+        UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).getRoot(), this);
         UiUtils.attachKeyboardHider(((ChatBaseBinding) binding).messageList, this);
         ((ChatBaseBinding) binding).nameText.setText(star.getName());
         Glide.with(this).load(star.getAvatar()).into(((ChatBaseBinding) binding).avatarImage);
@@ -219,10 +219,10 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
 
     @Override
     public void setupListeners() {
-        ((ChatBaseBinding) binding).backIcon.setOnClickListener(new ChatActionClickListener(this));
-        ((ChatBaseBinding) binding).editIcon.setOnClickListener(new EditMenuClickListener(this));
+        ((ChatBaseBinding) binding).backButton.setOnClickListener(new ChatActionClickListener(this));
+        ((ChatBaseBinding) binding).infoButton.setOnClickListener(new EditMenuClickListener(this));
         ((ChatBaseBinding) binding).nameText.setOnClickListener(new ForwardClickListener(this));
-        ((ChatBaseBinding) binding).sendIcon.setOnClickListener(new SendMessageClickListener(this));
+        ((ChatBaseBinding) binding).sendButton.setOnClickListener(new SendMessageClickListener(this));
         ((ChatBaseBinding) binding).callIcon.setOnClickListener(new CallMenuClickListener(this));
         ((ChatBaseBinding) binding).videoCallIcon.setOnClickListener(new VideoCallMenuClickListener(this));
         ((ChatBaseBinding) binding).cameraIcon.setOnClickListener(new CameraClickListener(this));
@@ -300,7 +300,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         super.onResume();
         int color = UserSession.getThemeColor();
         int background = UserSession.getBackgroundId();
-        ((ChatBaseBinding) binding).sendIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
+        ((ChatBaseBinding) binding).sendButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).callIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).videoCallIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
         ((ChatBaseBinding) binding).cameraIcon.setImageTintList(ColorStateList.valueOf(getResources().getColor(color)));
