@@ -13,6 +13,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.security.fakechat.model.User;
 
@@ -46,6 +47,8 @@ public class ShowNotificationWorkerTest {
     public void eachRunPostsItsNotificationWithItsLink() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         UserSession.saveUser(new User("Mina", null));
+        // WorkManager keeps its instance in a static field across Robolectric tests.
+        WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(context, new Configuration.Builder()
                 .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
         WorkManager manager = WorkManager.getInstance(context);
