@@ -49,7 +49,7 @@ public final class AnswerReplyRunnable implements Runnable {
                         // first default star. That star therefore needs at least four asks.
                         contextDefault = (UserSession.getStar() == null
                                 ? (Star) ((ArrayList) ChatContent.getAllStars()).get(0)
-                                : UserSession.getStar()).getAskAnsers()[3].getAnswers()[0].getAnswer()
+                                : UserSession.getStar()).getAskAnsers()[3].getAnswers()[0].getAnser()
                                 .replaceAll("--age--", UiUtils.getCurrentStarName());
                     } else {
                         contextDefault = answerContent.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
