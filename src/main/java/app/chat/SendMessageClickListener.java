@@ -38,7 +38,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
             ChatMessage message = UserSession.createUserMessage(trim.trim(), AskAnser.TYPE.TEXT);
             chatActivity.messageAdapter.addMessage(message);
             ((ChatBaseBinding) chatActivity.binding).messageInput.setText("");
-            chatActivity.ringtonePlayer.play(chatActivity, "rington/ring_msg_send.mp3");
+            chatActivity.ringtonePlayer.playOnce(chatActivity, "rington/ring_msg_send.mp3");
             ((ChatBaseBinding) chatActivity.binding).messageList.scrollToPosition(chatActivity.messageAdapter.getItemCount() - 1);
             // The suggestions are replaced by an empty list, so the suggestion row is always
             // hidden after sending.

@@ -10,7 +10,7 @@ import java.io.IOException;
 public class SoundPlayer {
     public MediaPlayer player;
 
-    public void play(final Context context, final String name) {
+    public void playOnce(final Context context, final String name) {
         try {
             this.release();
             AssetFileDescriptor openFd = context.getAssets().openFd(name);

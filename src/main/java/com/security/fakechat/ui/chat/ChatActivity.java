@@ -198,7 +198,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
                 if (!TextUtils.isEmpty(pendingImagePath)) {
                     lastMessageText = "--image--";
                     ChatMessage message = UserSession.createUserMessage(pendingImagePath, AskAnser.TYPE.IMAGE);
-                    ringtonePlayer.play(this, "rington/ring_msg_send.mp3");
+                    ringtonePlayer.playOnce(this, "rington/ring_msg_send.mp3");
                     messageAdapter.addMessage(message);
                     // The later scroll runs after the new item has been laid out; the scroll below
                     // happens right away.
@@ -288,7 +288,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
 
     public final void addMessage(ChatMessage message) {
         messageAdapter.addMessage(message);
-        ringtonePlayer.play(this, "rington/ring_msg.mp3");
+        ringtonePlayer.playOnce(this, "rington/ring_msg.mp3");
         ((ChatBaseBinding) binding).messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
