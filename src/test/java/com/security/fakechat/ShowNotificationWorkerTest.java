@@ -49,7 +49,9 @@ public class ShowNotificationWorkerTest {
         UserSession.saveUser(new User("Mina", null));
         // WorkManager keeps its instance in a static field across Robolectric tests.
         WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context, new Configuration.Builder()
+        // Robolectric leaves ApplicationInfo.processName unset: name the default process, or WorkManager's
+        // scheduler takes this one for a secondary process and never runs the work.
+        WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName())
                 .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
         WorkManager manager = WorkManager.getInstance(context);
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
