@@ -26,6 +26,7 @@ import com.security.fakechat.model.ChatMessage;
 import com.security.fakechat.model.QuestionContent;
 import com.security.fakechat.model.Star;
 import com.security.fakechat.model.User;
+import com.security.fakechat.ui.answer.AnswerActivity;
 import com.security.fakechat.ui.chat.service.SocketIOService;
 
 import org.junit.After;
@@ -162,19 +163,22 @@ public class ChatActivityTest {
         assertEquals(Star.JENNIE.getAskAnsers()[15].getAnswers()[0].getAnser(), reply.getText());
     }
 
-    @Test
-    public void theQuestionDialogRefusesAnEmptyQuestionAndPostsOne() throws Exception {
-        UserSession.preferences.edit().putBoolean("key_boolen_ask", false).apply();
-        ChatActivity activity = null;
-        // Back shows the dialog half of the time; otherwise the chat closes.
-        for (int i = 0; i < 40 && activity == null; i++) {
+    /** Presses back until the chat shows the question dialog (it does half of the time, else it closes). */
+    private static ChatActivity backUntilTheQuestionDialog() {
+        for (int i = 0; i < 40; i++) {
             ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
             chat.onBackPressed();
             if (!chat.isFinishing()) {
-                activity = chat;
+                return chat;
             }
         }
-        assertNotNull(activity);
+        throw new AssertionError("no question dialog");
+    }
+
+    @Test
+    public void theQuestionDialogRefusesAnEmptyQuestionAndPostsOne() throws Exception {
+        UserSession.preferences.edit().putBoolean("key_boolen_ask", false).apply();
+        ChatActivity activity = backUntilTheQuestionDialog();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.btnSend).performClick();
         assertEquals("Please input your question!", ShadowToast.getTextOfLatestToast());
@@ -183,12 +187,22 @@ public class ChatActivityTest {
         String question = "Which song of yours do you sing best " + System.nanoTime();
         ((EditText) dialog.findViewById(R.id.textQuestion)).setText(question);
         dialog.findViewById(R.id.btnSend).performClick();
-        ChatActivity chat = activity;
-        waitFor(chat::isFinishing);
+        waitFor(activity::isFinishing);
         boolean stored = false;
         for (QuestionContent q : ApiClient.getApiService().searchQuestion(question).blockingFirst().getQuestions()) {
             stored |= question.equals(q.getQuestion());
         }
         assertTrue(stored);
+    }
+
+    @Test
+    public void theHelpVariantOpensTheAnswerScreen() {
+        UserSession.preferences.edit().putBoolean("key_boolen_ask", true).apply();
+        ChatActivity activity = backUntilTheQuestionDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.textQuestion).getVisibility());
+        dialog.findViewById(R.id.btnSend).performClick();
+        assertEquals(AnswerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
