@@ -14,6 +14,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.security.fakechat.model.User;
 
@@ -47,12 +48,13 @@ public class ShowNotificationWorkerTest {
     public void eachRunPostsItsNotificationWithItsLink() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         UserSession.saveUser(new User("Mina", null));
-        // WorkManager keeps its instance in a static field across Robolectric tests.
-        WorkManagerImpl.setDelegate(null);
-        // Robolectric leaves ApplicationInfo.processName unset: name the default process, or WorkManager's
-        // scheduler takes this one for a secondary process and never runs the work.
-        WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName())
-                .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+        // WorkManager keeps its instance in static fields across Robolectric tests, so this test hands it a
+        // fresh one. Robolectric leaves ApplicationInfo.processName unset: the default process is named, or
+        // WorkManager's scheduler takes this one for a secondary process and never runs the work.
+        Configuration configuration = new Configuration.Builder().setDefaultProcessName(context.getPackageName())
+                .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         WorkManager manager = WorkManager.getInstance(context);
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
