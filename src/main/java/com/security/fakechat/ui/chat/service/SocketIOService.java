@@ -105,7 +105,7 @@ public class SocketIOService extends Service implements SocketEventHandler.Socke
         heartBeat.running = false;
         heartBeat.handler.removeCallbacks(heartBeat);
         if (socket != null) {
-            socket.off();
+            // Its "disconnect" event still reports the status to the screens.
             socket.disconnect();
         }
         super.onDestroy();
