@@ -2,6 +2,8 @@ package app.videocall;
 
 import com.security.fakechat.ui.videocall.MakeVideoCallActivity;
 
+import app.databinding.IncomingCallBaseBinding;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -16,8 +18,8 @@ public final class MakeVideoCallCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        activity.binding.previewView.h.a(activity);
-        activity.binding.previewView.setCameraLensFacing(0);
+        ((IncomingCallBaseBinding) activity.binding).previewView.bindToLifecycle(activity);
+        ((IncomingCallBaseBinding) activity.binding).previewView.setCameraLensFacing(0);
         return null;
     }
 }

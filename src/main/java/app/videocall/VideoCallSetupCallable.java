@@ -2,6 +2,8 @@ package app.videocall;
 
 import com.security.fakechat.ui.videocall.VideoCallActivity;
 
+import app.databinding.VideoCallBaseBinding;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -17,8 +19,8 @@ public final class VideoCallSetupCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        activity.binding.previewView.h.a(activity);
-        activity.binding.previewView.setCameraLensFacing(0);
+        ((VideoCallBaseBinding) activity.binding).previewView.bindToLifecycle(activity);
+        ((VideoCallBaseBinding) activity.binding).previewView.setCameraLensFacing(0);
         // Posted last, so the timer begins only after the preview is configured.
         activity.timerHandler.post(activity.timerRunnable);
         return null;

@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.security.fakechat.ui.videocall.VideoCallActivity;
 
-import d.t.s;
+import androidx.lifecycle.Observer;
+
+import app.databinding.VideoCallBaseBinding;
 
 /**
  * Stores the received video path on the activity, hides the progress bar and plays that video.
  */
-public class VideoPathObserver implements s {
+public class VideoPathObserver implements Observer {
     public final VideoCallActivity activity;
 
     public VideoPathObserver(VideoCallActivity activity) {
@@ -17,14 +19,14 @@ public class VideoPathObserver implements s {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // Any non-String value throws ClassCastException here.
         String path = (String) value;
         activity.recordingPath = path;
-        activity.binding.progressBar.setVisibility(View.GONE);
+        ((VideoCallBaseBinding) activity.binding).progressBar.setVisibility(View.GONE);
         // A null star leaves the name text empty instead of failing.
-        activity.binding.nameText.setText(activity.star != null ? activity.star.getName() : "");
-        activity.binding.previewVideo.setVideoPath(path);
-        activity.binding.previewVideo.start();
+        ((VideoCallBaseBinding) activity.binding).nameText.setText(activity.star != null ? activity.star.getName() : "");
+        ((VideoCallBaseBinding) activity.binding).previewVideo.setVideoPath(path);
+        ((VideoCallBaseBinding) activity.binding).previewVideo.start();
     }
 }

@@ -48,10 +48,10 @@ public final class CallVoicePlayClickListener implements View.OnClickListener {
                 - ((CallingBindingBase) callActivity.binding).declineLabel.getMeasuredWidth() / 2 - labelLocation[0];
         ((CallingBindingBase) callActivity.binding).declineLabel.animate().translationX(labelOffset).translationY(0.0F)
                 .setDuration(100L).setInterpolator(new LinearInterpolator()).start();
-        // Starting the timer and removing the ring timeout together keeps the timeout from firing
-        // once the call is answered.
-        callActivity.handler.post(callActivity.callTimerRunnable);
-        callActivity.handler.removeCallbacks(callActivity.ringTimeoutRunnable);
+        // Starting the timer and removing the ringing vibration loop together keeps the phone from
+        // buzzing once the call is answered.
+        callActivity.handler.post(callActivity.timerRunnable);
+        callActivity.handler.removeCallbacks(callActivity.vibrateRunnable);
         int length;
         try {
             length = callActivity.getResources().getAssets().list("audio").length;
@@ -65,31 +65,31 @@ public final class CallVoicePlayClickListener implements View.OnClickListener {
         // The count covers every entry in the audio folder. A voice index at or above it plays
         // nothing.
         while (index < length) {
-            if (index != callActivity.star.getVoiceIndex()) {
+            if (index != callActivity.star.getSound()) {
                 index++;
                 continue;
             }
-            SoundPlayer player = callActivity.soundPlayer;
+            SoundPlayer player = callActivity.ringtonePlayer;
             String path = "audio/hero_voice" + index + ".mp3";
             Objects.requireNonNull(player);
             try {
                 // Stops any clip already playing before a new player replaces it.
-                player.stop();
+                player.release();
                 AssetFileDescriptor descriptor = callActivity.getAssets().openFd(path);
-                player.mediaPlayer = new MediaPlayer();
-                player.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+                player.player = new MediaPlayer();
+                player.player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                         descriptor.getLength());
                 AudioManager audioManager = (AudioManager) callActivity.getSystemService("audio");
                 // Voice-call stream and in-call mode, speaker off, at a fifth of the stream's
                 // maximum volume. The volume is truncated, so a maximum of 7 gives 1.
-                player.mediaPlayer.setAudioStreamType(0);
+                player.player.setAudioStreamType(0);
                 audioManager.setMode(2);
                 audioManager.setStreamVolume(0, (int) (audioManager.getStreamMaxVolume(0) * 0.2), 0);
                 audioManager.setSpeakerphoneOn(false);
                 // The clip repeats until the player is stopped.
-                player.mediaPlayer.setLooping(true);
-                player.mediaPlayer.prepare();
-                player.mediaPlayer.start();
+                player.player.setLooping(true);
+                player.player.prepare();
+                player.player.start();
                 descriptor.close();
             } catch (Exception e2) {
                 e2.printStackTrace();

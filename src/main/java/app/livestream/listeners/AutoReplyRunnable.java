@@ -5,7 +5,7 @@ import com.security.fakechat.ui.livestream.LiveStreamActivity;
 
 import app.databinding.LiveStreamBaseBinding;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 /**
  * Posts one scripted star message into the live chat, together with the message sound.
@@ -23,7 +23,7 @@ public final class AutoReplyRunnable implements Runnable {
     public final void run() {
         LiveStreamActivity activity = this.activity;
         int position = this.position;
-        ChatMessage message = activity.scriptMessages.get(position);
+        ChatMessage message = activity.messages.get(position);
         // Every "--username--" in the script text becomes the current user's name.
         String text = message.getText().replace("--username--", UserSession.getUser().getName());
         ChatMessage reply = new ChatMessage(text, message.getStar());
@@ -34,6 +34,6 @@ public final class AutoReplyRunnable implements Runnable {
         adapter.items.add(reply);
         adapter.notifyItemChanged(adapter.getItemCount() - 1);
         ((LiveStreamBaseBinding) activity.binding).chatList.smoothScrollToPosition(activity.chatAdapter.getItemCount() - 1);
-        activity.soundPlayer.play(activity, "rington/ring_msg_live.mp3");
+        activity.soundPlayer.playOnce(activity, "rington/ring_msg_live.mp3");
     }
 }

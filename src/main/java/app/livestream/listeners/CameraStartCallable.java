@@ -22,7 +22,7 @@ public final class CameraStartCallable implements Callable {
     public final Object call() {
         // The camera view is bound to the activity first, and only then is the lens facing set.
         BaseActivity activity = this.activity;
-        ((LiveStreamBaseBinding) activity.binding).cameraView.h.a(activity);
+        ((LiveStreamBaseBinding) activity.binding).cameraView.bindToLifecycle(activity);
         ((LiveStreamBaseBinding) activity.binding).cameraView.setCameraLensFacing(0);
         return null;
     }

@@ -25,7 +25,7 @@ public final class HeaderOffsetListener implements KeyboardHeightListener {
             offset = 0;
         }
         // Every registered height listener receives the same clamped offset.
-        for (KeyboardHeightListener listener : activity.heightListeners) {
+        for (KeyboardHeightListener listener : activity.listeners) {
             listener.onHeightChanged(offset);
         }
     }

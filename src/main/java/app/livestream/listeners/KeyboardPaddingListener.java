@@ -8,7 +8,7 @@ import com.security.fakechat.ui.livestream.LiveStreamActivity;
 
 import app.popup.KeyboardHeightListener;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 /**
  * Lifts the content above the keyboard by setting bottom padding.

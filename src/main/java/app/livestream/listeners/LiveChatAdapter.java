@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
@@ -16,7 +17,7 @@ import com.security.fakechat.model.ChatMessage;
 
 import app.ui.UiUtils;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.List;
 
@@ -51,6 +52,6 @@ public class LiveChatAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ChatViewHolder((AvatarTextBaseBinding) d.n.d_2.b(LayoutInflater.from(this.context), R.layout.item_my_chat_live_stream, viewGroup, false));
+        return new ChatViewHolder((AvatarTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_my_chat_live_stream, viewGroup, false));
     }
 }

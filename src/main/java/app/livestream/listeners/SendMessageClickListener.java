@@ -9,7 +9,7 @@ import com.security.fakechat.ui.livestream.LiveStreamActivity;
 
 import app.databinding.LiveStreamBaseBinding;
 
-import app.util.UserSession;
+import app.common.data.session.UserSession;
 
 /**
  * Sends the typed text as the user's own live chat message.
@@ -28,12 +28,12 @@ public final class SendMessageClickListener implements View.OnClickListener {
         // as is.
         String text = ((LiveStreamBaseBinding) activity.binding).messageInput.getText().toString().trim();
         if (!TextUtils.isEmpty(text)) {
-            ChatMessage message = UserSession.createMessage(text.trim(), AskAnser.TYPE.TEXT);
+            ChatMessage message = UserSession.createUserMessage(text.trim(), AskAnser.TYPE.TEXT);
             LiveChatAdapter adapter = activity.chatAdapter;
             adapter.items.add(message);
             // Refreshes the newly added last row, then plays the sound and clears the input.
             adapter.notifyItemChanged(adapter.getItemCount() - 1);
-            activity.soundPlayer.play(activity, "rington/ring_msg_live.mp3");
+            activity.soundPlayer.playOnce(activity, "rington/ring_msg_live.mp3");
             ((LiveStreamBaseBinding) activity.binding).messageInput.setText("");
             ((LiveStreamBaseBinding) activity.binding).chatList.smoothScrollToPosition(activity.chatAdapter.getItemCount() - 1);
         }

@@ -113,4 +113,14 @@ public class ChatMessage {
     public void setText(String text) {
         this.text = text;
     }
+
+    /**
+     * Marks a scripted live-stream entry as posted (false) or still waiting (true). Not sent to the
+     * server.
+     */
+    private transient boolean pending;
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
 }

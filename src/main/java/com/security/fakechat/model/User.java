@@ -96,4 +96,12 @@ public class User implements Serializable {
     public void setFcmKey(String key) {
         this.fcmKey = key;
     }
+
+    /**
+     * The picture that stands for the user beside the user's own live-stream comments: the same
+     * value as getImage().
+     */
+    public Object getColor() {
+        return image;
+    }
 }

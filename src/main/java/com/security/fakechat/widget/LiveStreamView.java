@@ -17,7 +17,7 @@ public class LiveStreamView extends FrameLayout {
     public final Handler handler = new Handler();
     /**
      * Runs every 10 ms. Each reaction moves, and one that reaches the top (y <= 0) goes back below
-     * the screen by up to 1500 px with a new rotation, so the set loops until stopReactions.
+     * the screen by up to 1500 px with a new rotation, so the set loops until stop.
      */
     public final Runnable animateRunnable = new Runnable() {
         @Override
@@ -46,7 +46,7 @@ public class LiveStreamView extends FrameLayout {
      * Replaces any previous set: old views are removed and 20 new ImageViews showing res are
      * added.
      */
-    public void startReactions(int res) {
+    public void start(int res) {
         if (reactions != null && !reactions.isEmpty()) {
             removeAllViews();
         }
@@ -89,7 +89,7 @@ public class LiveStreamView extends FrameLayout {
         handler.post(animateRunnable);
     }
 
-    public void stopReactions() {
+    public void stop() {
         if (reactions != null && !reactions.isEmpty()) {
             reactions.clear();
             removeAllViews();

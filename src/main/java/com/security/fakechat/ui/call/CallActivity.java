@@ -22,6 +22,8 @@ import app.ui.UiUtils;
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.Star;
 
+import jp.wasabeef.blurry.Blurry;
+
 public class CallActivity extends BaseActivity {
 
     public Star star;
@@ -34,7 +36,7 @@ public class CallActivity extends BaseActivity {
     public Handler handler = new Handler();
 
     @Override
-    public void initData() {
+    public void setupViews() {
         ringtonePlayer = new SoundPlayer();
         ringtonePlayer.playLooping(this, "rington/ring.mp3");
         // An intent extra is only a first choice here. A current star from the session always
@@ -42,7 +44,7 @@ public class CallActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             star = (Star) getIntent().getSerializableExtra("key star");
         }
-        Star currentUser = UserSession.getCurrentStar();
+        Star currentUser = UserSession.getStar();
         if (currentUser != null) {
             star = currentUser;
         }
@@ -55,25 +57,13 @@ public class CallActivity extends BaseActivity {
         // Starts the repeating vibration loop, which runs until onDestroy removes it.
         handler.post(vibrateRunnable);
         // Background image built from the star's avatar
-        e.h.a.a blur = new e.h.a.a(getApplicationContext());
-        blur.a = BitmapFactory.decodeResource(blur.b.getResources(), star.getAvatar());
-        blur.c = 20.0F;
-        blur.d = true;
         AppCompatImageView muteIcon = ((CallingBindingBase) binding).muteIcon;
-        if (1 != 0) {
-            blur.new a_2(muteIcon).execute(new Void[0]);
-        } else {
-            try {
-                muteIcon.setImageBitmap(blur.a());
-            } catch (NullPointerException exception) {
-                exception.printStackTrace();
-            }
-        }
+        Blurry.with(getApplicationContext()).radius(20).async().from(BitmapFactory.decodeResource(getResources(), star.getAvatar())).into(muteIcon);
         // By this point star is non-null because of the fallback above.
         UiUtils.loadImage(this, star.getAvatar(), ((CallingBindingBase) binding).avatarImage);
         ((CallingBindingBase) binding).statusText.setText(star != null ? star.getName() : "");
         ((CallingBindingBase) binding).timerText.setText(getResources().getString(R.string.contacting));
-        ((CallingBindingBase) binding).rippleBackground.a();
+        ((CallingBindingBase) binding).rippleBackground.startRippleAnimation();
     }
 
     @Override
@@ -82,7 +72,7 @@ public class CallActivity extends BaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void setupListeners() {
         ((CallingBindingBase) binding).speakerIcon.setOnClickListener(new CallEndClickListener(this));
         UiUtils.applyScaleEffect(new View[]{((CallingBindingBase) binding).speakerIcon, ((CallingBindingBase) binding).backIcon});
         ((CallingBindingBase) binding).backIcon.setOnClickListener(new CallVoicePlayClickListener(this));
@@ -112,7 +102,7 @@ public class CallActivity extends BaseActivity {
 
         // Drops every remaining callback, including timerRunnable, on the shared handler.
         handler.removeCallbacksAndMessages(null);
-        // The ringtone was started looping in initData and keeps playing until it is released
+        // The ringtone was started looping in setupViews and keeps playing until it is released
         // here.
         ringtonePlayer.release();
     }

@@ -29,7 +29,7 @@ import app.ui.UiUtils;
 import app.popup.KeyboardHeightListener;
 import app.popup.KeyboardPopup;
 
-import app.common.prefs.session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public class LiveStreamActivity extends BaseActivity {
     public void setupViews() {
         UiUtils.attachKeyboardHider(((LiveStreamBaseBinding) binding).chatList, this);
 
-        int bottomInset = UserSession.getBottomInset(this);
+        int bottomInset = UserSession.getNavigationBarHeight(this);
         if (bottomInset > 0) {
             ((LiveStreamBaseBinding) binding).sendContainer.setPadding(0, 0, 0, 0);
         }
@@ -158,7 +158,7 @@ public class LiveStreamActivity extends BaseActivity {
         listeners.add(keyboardPaddingListener);
 
         if (keyboardPopup != null) {
-            Integer keyboardHeight = keyboardPopup.keyboardHeight;
+            Integer keyboardHeight = keyboardPopup.lastHeight;
             // Half of _60sdp plus the last keyboard height, with a null height counted as 0. For
             // example, 120 px for _60sdp and a 300 px keyboard gives 360. Negative results are
             // clamped to 0.
@@ -199,4 +199,8 @@ public class LiveStreamActivity extends BaseActivity {
     }
 
    public static final int INITIAL_VALUE = 0;
+
+    public boolean laughSelected;
+    public boolean likeSelected;
+    public boolean loveSelected;
 }

@@ -70,7 +70,7 @@ public class MakeVideoCallActivity extends BaseActivity {
         UiUtils.loadImage(this,star.getAvatar(), ((IncomingCallBaseBinding) this.binding).profileImage);
         ((IncomingCallBaseBinding) binding).nameText.setText(star != null ? star.getName() : "");
         ((IncomingCallBaseBinding) binding).timeText.setText(getResources().getString(R.string.contacting));
-        ((IncomingCallBaseBinding) binding).ripple.start();
+        ((IncomingCallBaseBinding) binding).ripple.startRippleAnimation();
     }
 
     @Override
