@@ -26,7 +26,7 @@ public final class KeyboardPaddingListener implements KeyboardHeightListener {
         // Padding is applied only when a navigation bar height above 0 is reported. Otherwise the
         // padding is left unchanged.
         if (UserSession.getNavigationBarHeight(activity) > 0) {
-            ((LiveStreamBaseBinding) activity.binding).contentLayout.setPadding(0, 0, 0, i);
+            ((LiveStreamBaseBinding) activity.binding).sendContainer.setPadding(0, 0, 0, i);
         }
     }
 }

@@ -73,8 +73,8 @@ public class CallActivity extends BaseActivity {
 
     @Override
     public void setupListeners() {
-        ((CallingBindingBase) binding).speakerIcon.setOnClickListener(new CallEndClickListener(this));
-        UiUtils.applyScaleEffect(new View[]{((CallingBindingBase) binding).speakerIcon, ((CallingBindingBase) binding).backIcon});
+        ((CallingBindingBase) binding).declineButton.setOnClickListener(new CallEndClickListener(this));
+        UiUtils.applyScaleEffect(new View[]{((CallingBindingBase) binding).declineButton, ((CallingBindingBase) binding).backIcon});
         ((CallingBindingBase) binding).backIcon.setOnClickListener(new CallVoicePlayClickListener(this));
     }
 

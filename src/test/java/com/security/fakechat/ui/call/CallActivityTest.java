@@ -43,7 +43,7 @@ public class CallActivityTest {
 
         binding.backIcon.performClick();
 
-        assertEquals(View.GONE, binding.answerButton.getVisibility());
+        assertEquals(View.GONE, binding.backIcon.getVisibility());
         MediaPlayer voice = activity.ringtonePlayer.player;
         AssetFileDescriptor expected = app.getAssets().openFd("audio/hero_voice" + Star.LISA.getSound() + ".mp3");
         assertEquals(DataSource.toDataSource(expected.getFileDescriptor(), expected.getStartOffset(), expected.getLength()),
@@ -53,7 +53,7 @@ public class CallActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("00:03", binding.timerText.getText().toString());
 
-        binding.speakerIcon.performClick();
+        binding.declineButton.performClick();
         assertTrue(activity.isFinishing());
     }
 }
