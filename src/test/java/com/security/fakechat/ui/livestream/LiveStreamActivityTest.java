@@ -57,9 +57,9 @@ public class LiveStreamActivityTest {
         assertEquals("so cool", mine.getText());
         assertEquals("", binding.messageInput.getText().toString());
 
-        int panel = binding.chatPanel.getVisibility();
+        int panel = binding.emojiContainer.getVisibility();
         binding.emojiButton.performClick();
-        assertNotEquals(panel, binding.chatPanel.getVisibility());
+        assertNotEquals(panel, binding.emojiContainer.getVisibility());
 
         binding.laughButton.performClick();
         assertEquals(R.drawable.live_laugh, iconOf(binding.laughButton));
