@@ -9,7 +9,7 @@ import app.ui.UiUtils;
 
 import com.security.fakechat.model.Image;
 
-import session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,8 +71,8 @@ public final class SaveImageCallable implements Callable {
 
         // The absolute file path is both displayed and stored as the avatar.
         String uri = file.getAbsolutePath();
-        UiUtils.loadImage(presenter.fragment.getContext(), uri, ((CreateProfileBaseBinding) presenter.fragment.binding).avatarView);
-        UserSession.saveAvatar(uri);
+        UiUtils.loadImage(presenter.fragment.getContext(), uri, ((CreateProfileBaseBinding) presenter.fragment.binding).avatarImage);
+        UserSession.saveImage(uri);
         return null;
     }
 

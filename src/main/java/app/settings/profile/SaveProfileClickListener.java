@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import session.UserSession;
+import app.common.data.session.UserSession;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -31,7 +31,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SettingFragment fragment = this.fragment;
-        String userName = ((CreateProfileBaseBinding) fragment.binding).nameEditText.getText().toString();
+        String userName = ((CreateProfileBaseBinding) fragment.binding).nameEdit.getText().toString();
         // Only an empty name is rejected. A name of spaces passes.
         if (TextUtils.isEmpty(userName)) {
             Toast.makeText(fragment.getActivity().getApplicationContext(), "Please input your name!", Toast.LENGTH_SHORT).show();
@@ -47,8 +47,8 @@ public final class SaveProfileClickListener implements View.OnClickListener {
 
             user.setGen(previousGen);
             UserSession.saveUser(user);
-            fragment.notificationsEnabled = ((CreateProfileBaseBinding) fragment.binding).notificationSwitch.isChecked();
-            String name = ((CreateProfileBaseBinding) fragment.binding).nameEditText.getText().toString();
+            fragment.notificationsEnabled = ((CreateProfileBaseBinding) fragment.binding).genOnButton.isChecked();
+            String name = ((CreateProfileBaseBinding) fragment.binding).nameEdit.getText().toString();
             User savedUser = UserSession.getUser();
             // Reloads the user just saved, so the name is added on top of the flag.
             if (savedUser == null) {
@@ -82,8 +82,8 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             String radioVersion = Build.getRadioVersion();
             // Both int hashes are widened to long with sign extension. new UUID(1L, 2L) prints
             // "00000000-0000-0001-0000-000000000002". The same device properties always give the
-            // same id.
-            UUID uuid = new UUID((long) seed.hashCode(), (long) radioVersion.hashCode());
+            // same id. A device without a radio has no radio version (null), which hashes to 0.
+            UUID uuid = new UUID((long) seed.hashCode(), (long) Objects.hashCode(radioVersion));
             String deviceId = uuid.toString();
             String language = LanguageManager.getInstance(fragment.getContext()).getLanguage();
             // The request carries the switch state just read, not previousGen.
