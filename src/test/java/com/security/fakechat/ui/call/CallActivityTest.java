@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.security.fakechat.model.Star;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import app.databinding.CallingBindingBase;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
+
+    @After
+    public void tearDown() {
+        DataSource.reset();
+    }
 
     @Test
     public void answeringPlaysTheStarsVoiceAndRunsTheTimer() throws Exception {

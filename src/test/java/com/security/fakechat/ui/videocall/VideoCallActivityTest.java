@@ -45,7 +45,7 @@ public class VideoCallActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
-    private VideoCallActivity acceptCallFrom(Star star) {
+    private VideoCallActivity acceptCallFrom(Star star) throws InterruptedException {
         Intent ringing = new Intent(app, MakeVideoCallActivity.class).putExtra("key star", star);
         MakeVideoCallActivity incoming = Robolectric.buildActivity(MakeVideoCallActivity.class, ringing).setup().get();
         ((IncomingCallBaseBinding) incoming.binding).acceptButton.performClick();
@@ -55,7 +55,8 @@ public class VideoCallActivityTest {
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
         // the copy runs off the main thread and posts its path back
         for (int i = 0; i < 200 && activity.recordingPath == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(activity.recordingPath);
         return activity;
@@ -90,7 +91,7 @@ public class VideoCallActivityTest {
     }
 
     @Test
-    public void cancellingTheRatingCloses() {
+    public void cancellingTheRatingCloses() throws Exception {
         VideoCallActivity activity = acceptCallFrom(Star.KAI_LYEE);
         ((VideoCallBaseBinding) activity.binding).declineButton.performClick();
 
@@ -101,7 +102,7 @@ public class VideoCallActivityTest {
     }
 
     @Test
-    public void backDeletesTheCopyAndCloses() {
+    public void backDeletesTheCopyAndCloses() throws Exception {
         VideoCallActivity activity = acceptCallFrom(Star.JENNIE);
         File copy = new File(activity.recordingPath);
         assertTrue(copy.exists());
