@@ -303,7 +303,7 @@ io.on('connection', (socket) => {
             if (content === undefined || content === null || String(content) === '') fail(400, 'content is required');
             sender.last_seen = now();
             reply = messageView(addMessage(r, sender._id, String(content), 1));
-            socket.to(r._id).emit('message', reply);
+            io.to(r._id).emit('message', reply);
             log(`socket ${socket.id} message ${reply._id} in ${r._id} from ${from}`);
         } catch (e) {
             if (!(e instanceof Failure)) throw e;

@@ -14,9 +14,9 @@ public final class SearchRunnable implements Runnable {
     public final void run() {
         SearchDialog searchDialog = this.dialog;
         String key = UserSession.getInstance().getToken();
-        boolean premium = UserSession.getInstance().isPremium();
-        // The second argument is the inverse of the premium flag, so it is true for non-premium
-        // users.
-        ApiClient.getApiService().findingUser(key, !premium).enqueue(new SearchCallback(searchDialog));
+        boolean gen = UserSession.getUser().isGen();
+        // The second argument is the inverse of the user's gender flag, as the background search
+        // asks: the other gender.
+        ApiClient.getApiService().findingUser(key, !gen).enqueue(new SearchCallback(searchDialog));
     }
 }

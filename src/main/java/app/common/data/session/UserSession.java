@@ -38,10 +38,6 @@ public class UserSession {
         return user == null ? null : user.getPublicKey();
     }
 
-    public boolean isPremium() {
-        return getBoolean("unlimited", false);
-    }
-
     public static boolean getBoolean(String key, boolean def) {
         return preferences.getBoolean(key, def);
     }
