@@ -7,6 +7,8 @@
  */
 package e.c.a.a;
 
+import android.os.Bundle;
+
 /** The client's fixed BillingResults. */
 public final class n {
     public static final e_2 b = new e_2(3, "Billing service unavailable on device.");
@@ -23,5 +25,13 @@ public final class n {
     public static final e_2 n = new e_2(-2, "Client does not support multi-item purchases.");
 
     private n() {
+    }
+
+    /** The answer of a buy intent request when no billing service is found. */
+    static Bundle unavailable() {
+        Bundle response = new Bundle();
+        response.putInt("RESPONSE_CODE", b.a);
+        response.putString("DEBUG_MESSAGE", b.b);
+        return response;
     }
 }

@@ -33,9 +33,6 @@ public class v implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        Bundle response = new Bundle();
-        response.putInt("RESPONSE_CODE", n.b.a);
-        response.putString("DEBUG_MESSAGE", n.b.b);
-        return response;
+        return n.unavailable();
     }
 }

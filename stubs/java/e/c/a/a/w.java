@@ -27,9 +27,6 @@ public class w implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        Bundle response = new Bundle();
-        response.putInt("RESPONSE_CODE", n.b.a);
-        response.putString("DEBUG_MESSAGE", n.b.b);
-        return response;
+        return n.unavailable();
     }
 }
