@@ -119,6 +119,7 @@ public class UserChatBoxActivityTest {
         JSONObject received = fanInbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hello Rex", received.getString("content"));
         assertEquals("", binding.messageInput.getText().toString());
+        UserFixtures.waitFor(() -> hasMessage(activity, "hello Rex", true));
 
         fanSocket.emit("send_message", new JSONObject().put("from", fan.id).put("room", room.getId()).put("content", "hi Pia"));
         UserFixtures.waitFor(() -> hasMessage(activity, "hi Pia", false));
