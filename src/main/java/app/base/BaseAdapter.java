@@ -26,11 +26,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
-    public void addItem(T item) {
-        items.add(item);
-        notifyItemInserted(items.size() - 1);
-    }
-
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();

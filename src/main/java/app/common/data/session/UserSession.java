@@ -69,13 +69,17 @@ public class UserSession {
     public static void share(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, storeLink(context));
         context.startActivity(Intent.createChooser(intent, null));
     }
 
     /** Opens the app's store page to rate it. */
     public static void handleProfileAction(Context context) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink(context))));
+    }
+
+    private static String storeLink(Context context) {
+        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 
     public static Star getStar() {
