@@ -10,11 +10,19 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.security.fakechat.MainActivity;
+import com.security.fakechat.ShellTestSupport;
 import com.security.fakechat.model.Room;
 import com.security.fakechat.model.User;
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.ContactBindingBase;
 
 import app.network.ApiClient;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -49,6 +57,21 @@ public final class UserFixtures {
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName())
                 .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+    }
+
+    /**
+     * Logs the user in, starts Main on the profile and taps its "find a fan" card; the search asks the server
+     * 3 s later and its answer is waited for.
+     */
+    public static MainActivity findAFan(User me) throws Exception {
+        ShellTestSupport.logIn(me);
+        initWorkManager(RuntimeEnvironment.getApplication());
+        MainActivity main = ShellTestSupport.startMain();
+        ProfileFragment profile = (ProfileFragment) ShellTestSupport.shownFragment(main);
+        ((ContactBindingBase) profile.binding).callCard.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> !profile.binding2.isShowing());
+        return main;
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.android.billingclient.api.Purchase;
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.android.gms.ads.InterstitialAd;
@@ -68,6 +70,7 @@ public class FakeChatApp extends Application {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(url)
                 .client(clientBuilder.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -95,8 +98,7 @@ public class FakeChatApp extends Application {
             }
         }
         List<Purchase> purchases = purchasesResult.getPurchasesList();
-        // a query that got no answer from the store keeps the last known state
-        UserSession.putBoolean("unlimited", purchases == null ? UserSession.getBoolean("unlimited", false) : !purchases.isEmpty());
+        UserSession.putBoolean("unlimited", purchases == null ? false : !purchases.isEmpty());
         boolean check = UserSession.getBoolean("unlimited", false);
         InterstitialAdManager.getInstance().isPurchased = check;
         AdsManager.getInstance().isPurchased = check;

@@ -35,5 +35,11 @@ public class FakeChatAppTest {
         assertFalse(AdsManager.getInstance().isPurchased);
         assertFalse(UserSession.getBoolean("firt install", true));
         assertEquals("en", LanguageManager.getInstance(app).getLanguage());
+
+        // a purchase stored earlier is not kept when the store gives no answer at the next start
+        UserSession.putBoolean("unlimited", true);
+        app.onCreate();
+        assertFalse(UserSession.getBoolean("unlimited", true));
+        assertFalse(InterstitialAdManager.getInstance().isPurchased);
     }
 }

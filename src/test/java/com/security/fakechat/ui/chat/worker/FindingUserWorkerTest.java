@@ -1,28 +1,43 @@
 package com.security.fakechat.ui.chat.worker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
+import com.dreamag.fakechat.Blackpinkcall.R;
+import com.google.gson.Gson;
+import com.security.fakechat.MainActivity;
+import com.security.fakechat.ShellTestSupport;
+import com.security.fakechat.model.Room;
 import com.security.fakechat.model.User;
+import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
+import com.security.fakechat.ui.profile.ProfileFragment;
+import com.security.fakechat.ui.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
 
 import app.chat2.UserFixtures;
+import app.databinding.ContactBindingBase;
 import app.testing.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +47,8 @@ public class FindingUserWorkerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StubServer.start();
+        // nobody of the other gender is on this server until the test registers one
+        StubServer.startFresh();
     }
 
     @Before
@@ -51,17 +67,29 @@ public class FindingUserWorkerTest {
     }
 
     @Test
-    public void match_postsFanConnectNotification_openingTheChattingLink() throws Exception {
-        User me = UserFixtures.register("Nora", false);
+    public void promptSchedulesTheSearch_aLaterFanIsNotified_andTheLinkOpensTheChat() throws Exception {
+        MainActivity main = UserFixtures.findAFan(UserFixtures.register("Nora", false));
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSend).performClick();
+        ContactBindingBase profile = (ContactBindingBase) ((ProfileFragment) ShellTestSupport.shownFragment(main)).binding;
+        assertEquals(View.GONE, profile.callingIcon.getVisibility());
+        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("task_finding").get();
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+
         User fan = UserFixtures.register("Olaf", true);
-
-        assertEquals(WorkInfo.State.SUCCEEDED, run(me.getPublicKey(), me.isGen()).getState());
-
+        // the host's part: the system's job scheduler starts the search once its first delay has passed
+        WorkManagerImpl.getInstance(context).startWork(work.get(0).getId().toString());
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        UserFixtures.waitFor(() -> shadowOf(manager).getNotification(123) != null);
         Notification notification = shadowOf(manager).getNotification(123);
         assertEquals("Fan Connect", notification.extras.getString(Notification.EXTRA_TITLE));
-        String link = shadowOf(notification.contentIntent).getSavedIntent().getDataString();
-        assertTrue(link, link.startsWith("fandomstar://chatting/"));
+
+        // tapping it: the link goes through the splash to Main, which makes the room and opens the chat
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        MainActivity again = ShellTestSupport.startMain();
+        Intent[] opened = new Intent[1];
+        UserFixtures.waitFor(() -> (opened[0] = shadowOf(again).getNextStartedActivity()) != null);
+        assertEquals(UserChatBoxActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(fan.id, new Gson().fromJson(opened[0].getStringExtra("room"), Room.class).getUsers().get(0).id);
     }
 
     @Test
