@@ -17,7 +17,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.EditText;
+
+import androidx.core.view.GravityCompat;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -38,13 +41,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import ads.InterstitialAdManager;
 import app.common.data.session.UserSession;
 import app.data.ImageUriHolder;
+import app.databinding.CreateProfileBaseBinding;
 import app.databinding.MainDrawerBaseBinding;
 import app.dialog.UnlimitedDialog;
 import app.network.ApiClient;
@@ -83,6 +89,13 @@ public class MainActivityTest {
         waitFor(() -> applicationIdStored("com.dreamag.fakechat.Blackpinkcall"));
     }
 
+    /** What the next frames do: the drawer's slide ends (Robolectric draws no frames by itself). */
+    private static void settle(DrawerLayout drawerLayout) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawerLayout.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void registeredUserSeesProfile() {
         logIn(registerOnServer("Ann"));
@@ -100,6 +113,20 @@ public class MainActivityTest {
         });
         assertTrue(activity.onSupportNavigateUp());
         assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
+
+        // the drawer lists the graph's destinations; a tapped one is shown and the drawer closes
+        DrawerLayout drawerLayout = ((MainDrawerBaseBinding) activity.binding).drawerLayout;
+        settle(drawerLayout);
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.START));
+        Menu drawer = ((MainDrawerBaseBinding) activity.binding).navView.getMenu();
+        assertEquals("Profile", drawer.findItem(R.id.profileFragment).getTitle().toString());
+        drawer.performIdentifierAction(R.id.settingFragment, 0);
+        settle(drawerLayout);
+        assertFalse(drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals("Ann", ((CreateProfileBaseBinding) ((SettingFragment) shownFragment(activity)).binding).nameEdit.getText().toString());
+        drawer.performIdentifierAction(R.id.profileFragment, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownFragment(activity) instanceof ProfileFragment);
     }
 
     @Test
@@ -186,5 +213,17 @@ public class MainActivityTest {
         assertEquals(UserChatBoxActivity.class.getName(), chat[0].getComponent().getClassName());
         Room created = new Gson().fromJson(chat[0].getStringExtra("room"), Room.class);
         assertNotNull(created.getId());
+    }
+
+    @Test
+    public void chattingLinkForAnUnknownUserShowsTheServersError() {
+        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("chatting")
+                .appendPath(new Gson().toJson(new User("Zed", null))).build();
+        logIn(registerOnServer("Ann"));
+
+        MainActivity activity = startMain();
+
+        waitFor(() -> "User not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

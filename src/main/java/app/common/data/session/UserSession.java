@@ -51,7 +51,12 @@ public class UserSession {
         return json == null ? null : new Gson().fromJson(json, User.class);
     }
 
+    /** Saves the user; one without an image keeps the picture picked for the saved user (the server keeps none). */
     public static void saveUser(User user) {
+        User saved = getUser();
+        if (user != null && user.getImage() == null && saved != null) {
+            user.setImage(saved.getImage());
+        }
         preferences.edit().putString("user", new Gson().toJson(user)).apply();
     }
 

@@ -53,6 +53,7 @@ import com.security.fakechat.model.ChatMessage;
 import com.security.fakechat.model.Star;
 import com.security.fakechat.ui.answer.AnswerActivity;
 import com.security.fakechat.ui.chat.service.SocketIOService;
+import com.security.fakechat.ui.contact.ContactActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -207,6 +208,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
                 }
             } else if (requestCode == 100 && data != null && data.hasExtra("key star")) {
                 star = (Star) data.getSerializableExtra("key star");
+                ContactActivity.saveStar(null, star);
                 initAdapters();
             }
         }

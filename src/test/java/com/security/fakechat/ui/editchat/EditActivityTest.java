@@ -8,8 +8,10 @@ import android.content.Intent;
 
 import com.security.fakechat.model.Star;
 import com.security.fakechat.model.User;
+import com.security.fakechat.ui.call.CallActivity;
 import com.security.fakechat.ui.chat.ChatActivity;
 import com.security.fakechat.ui.chat.ChatActivityTest;
+import com.security.fakechat.ui.contact.ContactActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.common.data.session.UserSession;
+import app.databinding.CallingBindingBase;
 import app.databinding.ChatBaseBinding;
 import app.databinding.ProfileSettingsBaseBinding;
 import app.ui.ChatContent;
@@ -34,6 +37,8 @@ public class EditActivityTest {
         User user = new User("Tester", null);
         user.id = "edit-tester";
         UserSession.saveUser(user);
+        // the star picked in Contacts
+        ContactActivity.saveStar(null, Star.JENNIE);
     }
 
     @Test
@@ -64,5 +69,11 @@ public class EditActivityTest {
         assertEquals(ChatContent.backgrounds[2].getBackground(),
                 shadowOf(chatBinding.messageList.getBackground()).getCreatedFromResId());
         assertEquals(Star.LISA.getName(), chatBinding.nameText.getText().toString());
+
+        // the switched star is the one the chat's call rings
+        chatBinding.callIcon.performClick();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals(Star.LISA.getName(), ((CallingBindingBase) call.binding).statusText.getText().toString());
     }
 }

@@ -105,6 +105,12 @@ public class SettingFragmentTest {
         assertFalse(dialog.isShowing());
         String path = (String) UserSession.getUser().getImage();
         assertTrue(path.endsWith(".jpg") && new File(path).length() > 0);
+
+        // the server's reply to Save carries no image: the picked one stays the user's
+        settings(activity).nameEdit.setText("Ann");
+        settings(activity).joinButton.performClick();
+        waitFor(() -> shownFragment(activity) instanceof ProfileFragment);
+        assertEquals(path, UserSession.getUser().getImage());
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.network.ApiClient;
 import app.socket.HeartBeatRunnable;
 import app.socket.SocketEventHandler;
@@ -26,7 +28,7 @@ import java.net.URL;
  * Keeps one socket.io connection to the app's server (the host and port of the API base URL).
  * Each start acts on its extras: extra_event_type 1 joins the room extra_room_id, 4 asks the star
  * the text extra_data_message in that room, 2 sends the user-to-user message JSON
- * extra_data_message; no extras only connects. SocketEventHandler turns the socket's events into
+ * extra_data_message; no extras only connects and reports the connection state. SocketEventHandler turns the socket's events into
  * local broadcasts; HeartBeatRunnable reconnects a dropped socket.
  */
 public class SocketIOService extends Service implements SocketEventHandler.SocketEventHost, HeartBeatRunnable.HeartBeatHost {
@@ -92,6 +94,9 @@ public class SocketIOService extends Service implements SocketEventHandler.Socke
                     socket.emit("send_message", new JSONObject(data));
                     break;
                 default:
+                    // a plain start reports the current state, as the socket's own events do
+                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(
+                            "android.demostudio.mafia.activity.ON_SOCKET_CONNECTION").putExtra("status", isConnected.booleanValue()));
                     break;
             }
         } catch (JSONException e) {

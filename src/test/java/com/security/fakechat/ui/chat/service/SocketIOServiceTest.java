@@ -51,6 +51,7 @@ public class SocketIOServiceTest {
         ChatActivityTest.waitFor(() -> statuses.contains(true));
         assertEquals(Boolean.TRUE, service.isConnected);
 
+        statuses.clear();
         service.socket.disconnect();
         ChatActivityTest.waitFor(() -> statuses.contains(false));
         // The heartbeat (every 5 s) connects the dropped socket again.
