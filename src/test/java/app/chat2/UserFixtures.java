@@ -19,7 +19,6 @@ import com.security.fakechat.ui.profile.ProfileFragment;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.ContactBindingBase;
-
 import app.network.ApiClient;
 
 import java.time.Duration;

@@ -8,7 +8,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Starts the stub chat server (stubs/server/server.js) once per JVM on a free loopback port and
- * points the app's API setting "fakechat.server" at it. Its log goes to target/stub-server.log.
+ * points the app's API setting "fakechat.server" at it; startFresh starts one more, for a test that needs
+ * a server without other tests' users. Its log goes to target/stub-server.log.
  */
 public final class StubServer {
 
