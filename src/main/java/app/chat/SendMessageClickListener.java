@@ -26,8 +26,8 @@ public final class SendMessageClickListener implements View.OnClickListener {
         // Sends the typed text to the socket service, shows it locally and plays the send sound.
         ChatActivity chatActivity = this.activity;
         String trim = ((ChatBaseBinding) chatActivity.binding).messageInput.getText().toString();
-        // Empty input does nothing, but whitespace-only input is still sent.
-        if (!TextUtils.isEmpty(trim)) {
+        // Empty or whitespace-only input does nothing.
+        if (!TextUtils.isEmpty(trim.trim())) {
             Intent intent2 = new Intent(chatActivity, SocketIOService.class);
             intent2.putExtra("extra_event_type", 4);
             intent2.putExtra("extra_data_message", trim);

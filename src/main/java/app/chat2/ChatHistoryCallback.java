@@ -36,8 +36,10 @@ public class ChatHistoryCallback implements Callback<ResponseMain> {
             if (list != null && list.size() != 0) {
                 for (Iterator<ChatMessage> iterator = list.iterator(); iterator.hasNext(); ) {
                     ChatMessage message = iterator.next();
+                    // Server messages are kept and shown as such, sender or not
                     if (message.getEventType() == 2) {
                         message.setMine(false);
+                        continue;
                     }
                     // Messages without a sender are dropped
                     if (message.getFrom() == null) {

@@ -58,8 +58,8 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
           @NonNull final AppCompatImageView appCompatImageView2,
           @NonNull final AppCompatImageView appCompatImageView3,
           @NonNull final AppCompatButton joinButton,
-          @NonNull final AppCompatCheckBox maleCheckBox,
           @NonNull final AppCompatCheckBox femaleCheckBox,
+          @NonNull final AppCompatCheckBox maleCheckBox,
           @NonNull final AppCompatTextView dialogLanguage,
           @NonNull final AppCompatEditText nameEdit,
           @NonNull final AppCompatImageView addAvatarImageView,
@@ -76,8 +76,8 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
     // The third argument goes straight to ViewDataBinding; the subclass passes 0.
     super(component, view, sourceHint);
     this.joinButton = joinButton;
-    this.genOffButton = maleCheckBox;
-    this.genOnButton = femaleCheckBox;
+    this.genOffButton = femaleCheckBox;
+    this.genOnButton = maleCheckBox;
     this.nameEdit = nameEdit;
     this.addAvatarImage = addAvatarImageView;
     this.avatarImage = avatarImage;

@@ -34,7 +34,7 @@ public class ResponseCallback implements Callback<ResponseMain> {
             try {
                 ResponseMain errRes = new Gson().fromJson(response.errorBody().string(), ResponseMain.class);
                 Toast.makeText(activity, errRes.getMessage(), Toast.LENGTH_SHORT).show();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

@@ -20,7 +20,7 @@ public final class ScaleTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
         float scale = 0;
         if (action != 0) {
-            if (action == 1) {
+            if (action == 1 || action == 3) {
                 scale = 1f;
             } else {
                 return false;

@@ -17,10 +17,11 @@ public class SoundPlayer {
             this.player = new MediaPlayer();
             MediaPlayer player = this.player;
             player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            openFd.close();
             AudioManager audioManager = (AudioManager) context.getSystemService("audio");
             player.setAudioStreamType(3);
             int n = (int) (audioManager.getStreamMaxVolume(3) * 0.4);
-            audioManager.setStreamVolume(0, n, 0);
+            audioManager.setStreamVolume(3, n, 0);
             player.setOnCompletionListener(new CompletionListener(this));
             player.prepare();
             player.start();
@@ -36,10 +37,11 @@ public class SoundPlayer {
             this.player = new MediaPlayer();
             MediaPlayer player = this.player;
             player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            openFd.close();
             AudioManager audioManager = (AudioManager) context.getSystemService("audio");
             player.setAudioStreamType(3);
             int n = (int) (audioManager.getStreamMaxVolume(3) * 0.2);
-            audioManager.setStreamVolume(0, n, 0);
+            audioManager.setStreamVolume(3, n, 0);
             player.setLooping(true);
             player.prepare();
             player.start();

@@ -88,11 +88,11 @@ public class SearchCallback implements Callback<ResponseMain> {
 
         } else {
             try {
-                // The error body is parsed as a ResponseMain and its message is toasted. An
-                // IOException is only printed.
+                // The error body is parsed as a ResponseMain and its message is toasted. A body
+                // that cannot be read or parsed is only printed.
                 ResponseMain responseMain = new Gson().fromJson(response.errorBody().string(), ResponseMain.class);
                 Toast.makeText(dialog.context, responseMain.getMessage(), Toast.LENGTH_SHORT).show();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

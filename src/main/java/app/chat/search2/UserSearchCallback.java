@@ -40,7 +40,7 @@ public class UserSearchCallback implements Callback<ResponseMain> {
 
     @Override
     public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
-        // A response that is not successful still falls through to report success below.
+        // A response that is not successful reports a failure below.
         if (response.isSuccessful()) {
 
             // With no users, the work completes without a notification.
@@ -100,7 +100,7 @@ public class UserSearchCallback implements Callback<ResponseMain> {
             }
         }
 
-        event.set(ListenableWorker.Result.success());
+        event.set(response.isSuccessful() ? ListenableWorker.Result.success() : ListenableWorker.Result.failure());
     }
 
 

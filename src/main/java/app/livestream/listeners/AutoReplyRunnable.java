@@ -32,7 +32,7 @@ public final class AutoReplyRunnable implements Runnable {
         message.setPending(false);
         LiveChatAdapter adapter = activity.chatAdapter;
         adapter.items.add(reply);
-        adapter.notifyItemChanged(adapter.getItemCount() - 1);
+        adapter.notifyItemInserted(adapter.getItemCount() - 1);
         ((LiveStreamBaseBinding) activity.binding).chatList.smoothScrollToPosition(activity.chatAdapter.getItemCount() - 1);
         activity.soundPlayer.playOnce(activity, "rington/ring_msg_live.mp3");
     }

@@ -31,8 +31,8 @@ public final class SendMessageClickListener implements View.OnClickListener {
             ChatMessage message = UserSession.createUserMessage(text.trim(), AskAnser.TYPE.TEXT);
             LiveChatAdapter adapter = activity.chatAdapter;
             adapter.items.add(message);
-            // Refreshes the newly added last row, then plays the sound and clears the input.
-            adapter.notifyItemChanged(adapter.getItemCount() - 1);
+            // Reports the newly added last row, then plays the sound and clears the input.
+            adapter.notifyItemInserted(adapter.getItemCount() - 1);
             activity.soundPlayer.playOnce(activity, "rington/ring_msg_live.mp3");
             ((LiveStreamBaseBinding) activity.binding).messageInput.setText("");
             ((LiveStreamBaseBinding) activity.binding).chatList.smoothScrollToPosition(activity.chatAdapter.getItemCount() - 1);

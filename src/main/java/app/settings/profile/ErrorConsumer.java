@@ -1,5 +1,7 @@
 package app.settings.profile;
 
+import android.widget.Toast;
+
 import com.security.fakechat.ui.setting.SettingFragment;
 
 import io.reactivex.functions.Consumer;
@@ -20,6 +22,8 @@ public final class ErrorConsumer<T> implements Consumer<T> {
         // it is null.
         Objects.requireNonNull((SettingFragment) this.presenter.view);
         this.presenter.disposable = null;
+        // The failure is shown; the screen stays for another try.
+        Toast.makeText(((SettingFragment) this.presenter.view).getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     public ErrorConsumer(LoginPresenter presenter) {

@@ -58,11 +58,13 @@ public final class SaveImageCallable implements Callable {
                 // PNG is lossless, so the quality of 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (Exception e) {
+                // Nothing usable was written, so the current avatar is kept.
                 e.printStackTrace();
+                return null;
             }
         } finally {
             try {
-                out.close();
+                if (out != null) out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -205,7 +205,8 @@ public class MainActivity extends BaseActivity implements MainView {
                 }
                 if(host.contains("chatting")){
                     List<String> detail = data.getPathSegments();
-                    if(detail.size() > 0){
+                    // Only a signed-in user can create the room
+                    if(detail.size() > 0 && UserSession.getUser() != null){
                         final String json = detail.get(0);
                         User user = new Gson().fromJson(json, User.class);
                         ArrayList<User> users = new ArrayList<>();

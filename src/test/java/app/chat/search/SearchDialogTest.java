@@ -1,6 +1,8 @@
 package app.chat.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,13 +26,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.chat2.UserFixtures;
+import app.ui.profile.listeners.RoomResponseCallback;
 import app.databinding.ContactBindingBase;
 import app.testing.StubServer;
 
 import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchDialogTest {
@@ -60,5 +68,19 @@ public class SearchDialogTest {
         assertEquals(UserChatBoxActivity.class.getName(), opened[0].getComponent().getClassName());
         Room room = new Gson().fromJson(opened[0].getStringExtra("room"), Room.class);
         assertEquals(fan.id, room.getUsers().get(0).id);
+    }
+
+    @Test
+    public void aGatewayErrorPageForTheRoomLeavesTheProfileAsItWas() throws Exception {
+        ShellTestSupport.logIn(UserFixtures.register("Vic", false));
+        UserFixtures.initWorkManager(RuntimeEnvironment.getApplication());
+        MainActivity main = ShellTestSupport.startMain();
+        ProfileFragment profile = (ProfileFragment) ShellTestSupport.shownFragment(main);
+        profile.setLoading(true);
+
+        new RoomResponseCallback(profile).onResponse(null,
+                Response.error(502, ResponseBody.create(MediaType.get("text/html"), "<html>502 Bad Gateway</html>")));
+        assertFalse(profile.loading);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

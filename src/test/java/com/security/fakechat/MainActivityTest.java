@@ -216,6 +216,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void chattingLinkWithNoSignedInUserLeavesTheNewUserOnSettings() {
+        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("chatting")
+                .appendPath(new Gson().toJson(registerOnServer("Bob"))).build();
+
+        MainActivity activity = startMain();
+
+        assertTrue(shownFragment(activity) instanceof SettingFragment);
+        assertNull(ImageUriHolder.instance.imageUri);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void chattingLinkForAnUnknownUserShowsTheServersError() {
         ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("chatting")
                 .appendPath(new Gson().toJson(new User("Zed", null))).build();

@@ -43,9 +43,9 @@ public class RoomResponseCallback implements Callback<ResponseMain> {
                 // The error body is parsed as a ResponseMain so the server's message can be shown.
                 ResponseMain errRes = new Gson().fromJson(response.errorBody().string(), ResponseMain.class);
                 Toast.makeText(this.fragment.getActivity(), errRes.getMessage(), Toast.LENGTH_SHORT).show();
-            } catch (IOException e) {
-                // If the error body cannot be read, the failure is only logged and no toast
-                // appears.
+            } catch (IOException | RuntimeException e) {
+                // If the error body cannot be read or holds no ResponseMain, the failure is only
+                // logged and no toast appears.
                 e.printStackTrace();
             }
 

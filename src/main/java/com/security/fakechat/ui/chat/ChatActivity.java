@@ -256,6 +256,20 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         finish();
     }
 
+    /**
+     * However the screen goes, the socket service stops, the receiver goes and no posted reply,
+     * pending lookup or request runs on.
+     */
+    @Override
+    public void onDestroy() {
+        stopService(new Intent(this, SocketIOService.class));
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
+        handler.removeCallbacksAndMessages(null);
+        typingTimer.cancel();
+        chatPresenter.compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     @Override
     public void afterTextChanged(Editable s) {
         typingTimer.cancel();

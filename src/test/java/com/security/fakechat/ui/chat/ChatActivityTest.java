@@ -10,15 +10,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -116,12 +120,29 @@ public class ChatActivityTest {
         deliverServiceStarts();
         assertEquals("", binding.messageInput.getText().toString());
         assertTrue(activity.messageAdapter.items.get(0).isMine());
+        // the send sound's volume is set on the music stream it plays on
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals((int) (audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.4), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         waitFor(() -> activity.messageAdapter.getItemCount() == 2);
         ChatMessage reply = activity.messageAdapter.items.get(1);
         assertFalse(reply.isMine());
         assertEquals(Star.JENNIE, reply.getStar());
         assertTrue(reply.getText(), reply.getText().startsWith("Hi Tester, nice to hear from you! "));
+    }
+
+    @Test
+    public void aChatClosedWithoutItsExitStopsTheSocketServiceAndTakesNoMoreReplies() {
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+        ChatActivity activity = controller.get();
+        controller.pause().stop().destroy();
+
+        Intent stopped = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(SocketIOService.class.getName(), stopped.getComponent().getClassName());
+        Intent reply = new Intent("android.demostudio.mafia.activity.ON_MESSAGE_RECEIVED").putExtra("message", "{\"answer\":\"Hi\"}");
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(reply);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, activity.messageAdapter.getItemCount());
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.gson.Gson;
+import com.security.fakechat.FakeChatApp;
 import com.security.fakechat.MainActivity;
 import com.security.fakechat.ShellTestSupport;
 import com.security.fakechat.model.Room;
@@ -93,9 +94,14 @@ public class FindingUserWorkerTest {
     }
 
     @Test
-    public void noMatch_stillCompletes_withoutNotification() throws Exception {
-        // A key the server knows no user for: finding_user answers with no match.
-        assertEquals(WorkInfo.State.SUCCEEDED, run("unknown-key", false).getState());
+    public void noMatch_completes_withoutNotification_andAFailedSearchFails() throws Exception {
+        // a server of its own, where nobody of the other gender is
+        StubServer.startFresh();
+        ((FakeChatApp) context).onCreate();
+        User me = UserFixtures.register("Pia", false);
+        assertEquals(WorkInfo.State.SUCCEEDED, run(me.getPublicKey(), false).getState());
+        // a key the server knows no user for: it answers with an error status
+        assertEquals(WorkInfo.State.FAILED, run("unknown-key", false).getState());
         assertEquals(WorkInfo.State.FAILED, run("", false).getState());
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
