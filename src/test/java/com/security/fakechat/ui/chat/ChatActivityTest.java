@@ -137,7 +137,7 @@ public class ChatActivityTest {
         ChatActivity activity = controller.get();
         controller.pause().stop().destroy();
 
-        Intent stopped = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStoppedService();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(SocketIOService.class.getName(), stopped.getComponent().getClassName());
         Intent reply = new Intent("android.demostudio.mafia.activity.ON_MESSAGE_RECEIVED").putExtra("message", "{\"answer\":\"Hi\"}");
         LocalBroadcastManager.getInstance(activity).sendBroadcastSync(reply);
