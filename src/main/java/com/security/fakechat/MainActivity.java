@@ -68,17 +68,17 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends BaseActivity implements MainView {
-    public DatabaseProvider dialogHelper;
+    public DatabaseProvider databaseProvider;
     public MenuItem adsMenuItem;
-    public UnlimitedDialog adsDialog;
+    public UnlimitedDialog unlimitedDialog;
     public MainPresenter presenter;
     public Handler handler;
     public Runnable pendingTask;
     public AppBarConfiguration appBarConfig;
     public ResultListener questionListener = new ResultListener() {
         @Override
-        public void onResult(boolean isConfirmed, String question) {
-            if(isConfirmed){
+        public void onResult(boolean isQuestion, String question) {
+            if(isQuestion){
                 String language = LanguageManager.getInstance(MainActivity.this).getLanguage();
                 JsonObject body = new JsonObject();
                 body.addProperty("question", question);
@@ -90,8 +90,8 @@ public class MainActivity extends BaseActivity implements MainView {
                 presenter.compositeDisposable.add(presenter.disposable);
             }else {
                 //answer
-                Intent intent2 = new Intent(MainActivity.this, AnswerActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(MainActivity.this, AnswerActivity.class);
+                startActivity(intent);
             }
         }
 
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dialogHelper = new DatabaseProvider(this);
+        databaseProvider = new DatabaseProvider(this);
         presenter = new MainPresenter(this);
 
         presenter.disposable = presenter.apiService.checkApplicationIds()
@@ -126,8 +126,8 @@ public class MainActivity extends BaseActivity implements MainView {
             presenter.disposable.dispose();
         }
         presenter.disposable = null;
-        if(null != adsDialog){
-            adsDialog.dismiss();
+        if(null != unlimitedDialog){
+            unlimitedDialog.dismiss();
         }
         if(null != pendingTask){
             handler.removeCallbacks(pendingTask);
@@ -157,8 +157,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 Navigation.findNavController(this, R.id.nav_host_fragment);
 
 
-        AppBarConfiguration appBarConfiguration = appBarConfig;
-        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfig);
 
         NavigationView navigationView = ((MainDrawerBaseBinding) binding).navView;
         NavigationUI.setupWithNavController(navigationView, navController);
@@ -180,9 +179,9 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void setupListeners() {
-        Uri data = ImageUriHolder.instance.imageUri;
-        if(null != data){
-            String host = data.getHost();
+        Uri deepLink = ImageUriHolder.instance.imageUri;
+        if(null != deepLink){
+            String host = deepLink.getHost();
             if(null != host){
                 if(host.contains("question")) {
                     UiUtils.showQuestionDialog(this, true,questionListener);
@@ -193,10 +192,10 @@ public class MainActivity extends BaseActivity implements MainView {
                     ImageUriHolder.instance.imageUri = null;
                 }
                 if(host.contains("room")){
-                    List<String> roomId = data.getPathSegments();
-                    if(roomId.size() > 0){
+                    List<String> segments = deepLink.getPathSegments();
+                    if(segments.size() > 0){
 
-                        final String json = roomId.get(0);
+                        final String json = segments.get(0);
                         Gson gson = new GsonBuilder().setPrettyPrinting().create();
                         Room room = gson.fromJson(json, Room.class);
                         UserChatBoxActivity.start(this, gson.toJson(room, Room.class));
@@ -204,10 +203,10 @@ public class MainActivity extends BaseActivity implements MainView {
                     ImageUriHolder.instance.imageUri = null;
                 }
                 if(host.contains("chatting")){
-                    List<String> detail = data.getPathSegments();
+                    List<String> segments = deepLink.getPathSegments();
                     // Only a signed-in user can create the room
-                    if(detail.size() > 0 && UserSession.getUser() != null){
-                        final String json = detail.get(0);
+                    if(segments.size() > 0 && UserSession.getUser() != null){
+                        final String json = segments.get(0);
                         User user = new Gson().fromJson(json, User.class);
                         ArrayList<User> users = new ArrayList<>();
                         users.add(user);
@@ -223,38 +222,38 @@ public class MainActivity extends BaseActivity implements MainView {
         }
 
         int hour = 7;
-        Map<String, Object> qData = new HashMap<>();
-        qData.put("key_intent", true);
-        Map<String, Object> aData = new HashMap<>();
-        aData.put("key_intent", false);
-        Data qNotifyData = new Data.Builder().putAll(qData).build();
-        Data aNotifyData = new Data.Builder().putAll(aData).build();
+        Map<String, Object> questionValues = new HashMap<>();
+        questionValues.put("key_intent", true);
+        Map<String, Object> answerValues = new HashMap<>();
+        answerValues.put("key_intent", false);
+        Data questionData = new Data.Builder().putAll(questionValues).build();
+        Data answerData = new Data.Builder().putAll(answerValues).build();
 
         WorkManager.getInstance(getApplicationContext())
                 .enqueueUniquePeriodicWork("question_"+hour+"_hour",
                         ExistingPeriodicWorkPolicy.REPLACE,
-                        buildDailyWork(qNotifyData));
+                        buildDailyWork(questionData));
         WorkManager.getInstance(getApplicationContext())
                 .enqueueUniquePeriodicWork("answer_"+hour+"_hour",
                         ExistingPeriodicWorkPolicy.REPLACE,
-                        buildDailyWork(aNotifyData));
+                        buildDailyWork(answerData));
 
         if(FakeChatApp.initialized){
             OneTimeWorkRequest.Builder questionRequestBuilder = new OneTimeWorkRequest.Builder(ShowNotificationWorker.class);
-            questionRequestBuilder.setInputData(qNotifyData);
-            WorkRequest quQ = questionRequestBuilder.build();
+            questionRequestBuilder.setInputData(questionData);
+            WorkRequest questionRequest = questionRequestBuilder.build();
             OneTimeWorkRequest.Builder answerRequestBuilder = new OneTimeWorkRequest.Builder(ShowNotificationWorker.class);
-            answerRequestBuilder.setInputData(aNotifyData);
-            WorkRequest quA = answerRequestBuilder.build();
-            WorkManager.getInstance(getApplicationContext()).enqueue(quQ);
-            WorkManager.getInstance(getApplicationContext()).enqueue(quA);
+            answerRequestBuilder.setInputData(answerData);
+            WorkRequest answerRequest = answerRequestBuilder.build();
+            WorkManager.getInstance(getApplicationContext()).enqueue(questionRequest);
+            WorkManager.getInstance(getApplicationContext()).enqueue(answerRequest);
             FakeChatApp.initialized = false;
         }
 
         ((MainDrawerBaseBinding) binding).navView.setNavigationItemSelectedListener(new NavigationItemListener(this));
     }
 
-    public final PeriodicWorkRequest buildDailyWork(Data qNotifyData) {
+    public final PeriodicWorkRequest buildDailyWork(Data inputData) {
 
         // run every 24 hours
         PeriodicWorkRequest.Builder recurringWorkBuilder =
@@ -263,21 +262,21 @@ public class MainActivity extends BaseActivity implements MainView {
                         1, TimeUnit.DAYS);
 
         // current time
-        final Calendar instance = Calendar.getInstance();
+        final Calendar now = Calendar.getInstance();
 
         //random time between 19:00 and 23:59
         final Calendar notifyTime = Calendar.getInstance();
         notifyTime.set(Calendar.HOUR_OF_DAY, 19+ new Random().nextInt(5));
-        notifyTime.set(Calendar.MINUTE, 0+ new Random().nextInt(60));
+        notifyTime.set(Calendar.MINUTE, new Random().nextInt(60));
         notifyTime.set(Calendar.SECOND, 0);
 
-        long timeDiff = instance.getTimeInMillis() > notifyTime.getTimeInMillis() ?
+        long nextNotifyTime = now.getTimeInMillis() > notifyTime.getTimeInMillis() ?
                 notifyTime.getTimeInMillis() + DateUtils.DAY_IN_MILLIS : notifyTime.getTimeInMillis();
 
-        long initialDelay = timeDiff - instance.getTimeInMillis();
+        long initialDelay = nextNotifyTime - now.getTimeInMillis();
 
         PeriodicWorkRequest.Builder delayedBuilder = recurringWorkBuilder.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS);
-        delayedBuilder.setInputData(qNotifyData);
+        delayedBuilder.setInputData(inputData);
         return delayedBuilder.build();
     }
 
@@ -297,8 +296,8 @@ public class MainActivity extends BaseActivity implements MainView {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_ads) {
-            adsDialog = new UnlimitedDialog(this, R.style.Theme_Dialog, new UnlimitedHandler(this));
-            adsDialog.show();
+            unlimitedDialog = new UnlimitedDialog(this, R.style.Theme_Dialog, new UnlimitedHandler(this));
+            unlimitedDialog.show();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -56,7 +56,7 @@ import app.dialog.UnlimitedDialog;
 import app.network.ApiClient;
 import app.testing.StubServer;
 
-/** J4 main shell, J18 deep links and J23 remove ads, from MainActivity's start. */
+/** The main shell, its deep links and the remove-ads dialog, from MainActivity's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -135,7 +135,7 @@ public class MainActivityTest {
         assertTrue(activity.adsMenuItem.isVisible());
 
         activity.onOptionsItemSelected(activity.adsMenuItem);
-        UnlimitedDialog dialog = activity.adsDialog;
+        UnlimitedDialog dialog = activity.unlimitedDialog;
         assertTrue(dialog.isShowing());
         dialog.buyButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

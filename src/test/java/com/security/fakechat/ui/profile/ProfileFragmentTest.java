@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import app.databinding.ContactBindingBase;
 import app.testing.StubServer;
 
-/** J7 profile home of a registered user. */
+/** The profile home of a registered user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 

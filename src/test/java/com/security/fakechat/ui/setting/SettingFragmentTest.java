@@ -42,7 +42,7 @@ import app.settings.profile.UploadPhotoDialog;
 import app.testing.StubServer;
 import app.ui.LanguageManager;
 
-/** J5 register a profile and J6 change the language, on the settings screen a new user sees in Main. */
+/** Registering a profile and changing the language, on the settings screen a new user sees in Main. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 
