@@ -34,8 +34,8 @@ public class ShowNotificationWorker extends Worker {
     public ListenableWorker.Result doWork() {
         try {
 
-            Object intent = getInputData().getKeyValueMap().get("key_intent");
-            isQuestion = intent instanceof Boolean && (Boolean)intent;
+            Object questionFlag = getInputData().getKeyValueMap().get("key_intent");
+            isQuestion = questionFlag instanceof Boolean && (Boolean)questionFlag;
 
             // used both as notification id and as pending intent request code
             int requestCode = isQuestion ? 567 : 456;
@@ -71,9 +71,9 @@ public class ShowNotificationWorker extends Worker {
     /**
      * Shows the notification
      */
-    public final void showNotification(String task, String desc, int notificationId, PendingIntent pintent) {
+    public final void showNotification(String title, String desc, int notificationId, PendingIntent pendingIntent) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "chat with idol");
-        builder.setContentTitle(task);
+        builder.setContentTitle(title);
         builder.setContentText(desc);
         builder.setSmallIcon(R.mipmap.ic_launcher);
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(builder);
@@ -84,7 +84,7 @@ public class ShowNotificationWorker extends Worker {
         builder.setAutoCancel(true);
         builder.setVibrate(new long[] {300L, 300L, 300L, 300L, 300L});
         builder.setLights(Color.GREEN, 1000, 2000);
-        builder.setContentIntent(pintent);
+        builder.setContentIntent(pendingIntent);
         NotificationManager manager = (NotificationManager) context.getSystemService( Context.NOTIFICATION_SERVICE );
         if ( manager != null ) {
             manager.notify(notificationId, builder.build());

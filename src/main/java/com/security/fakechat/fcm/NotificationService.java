@@ -53,30 +53,30 @@ public class NotificationService extends FirebaseMessagingService {
         // PendingIntent instead of adding another.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 4273, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId);
-        mBuilder.setContentTitle(title);
-        mBuilder.setContentText(body);
-        mBuilder.setSmallIcon(R.drawable.image_1);
-        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle(mBuilder);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setSmallIcon(R.drawable.image_1);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle(builder);
         bigTextStyle.bigText(body);
-        mBuilder.setStyle(bigTextStyle);
+        builder.setStyle(bigTextStyle);
         Bitmap icon = BitmapFactory.decodeResource(this.getResources(), R.drawable.image_1);
-        mBuilder.setLargeIcon(icon);
-        mBuilder.setAutoCancel(true);
+        builder.setLargeIcon(icon);
+        builder.setAutoCancel(true);
         // The pattern is in milliseconds and starts with a 300 ms wait, then alternates vibrate
         // and pause.
-        mBuilder.setVibrate(new long[]{300, 300, 300, 300, 300});
+        builder.setVibrate(new long[]{300, 300, 300, 300, 300});
         // The LED is on for 1000 ms and off for 2000 ms. From API 26 the channel's settings govern
         // instead.
-        mBuilder.setLights(Color.GREEN, 1000, 2000);
+        builder.setLights(Color.GREEN, 1000, 2000);
 
-        mBuilder.setContentIntent(pendingIntent);
+        builder.setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // The fixed id 249 makes each new message replace the previous notification rather than
         // stack.
         if (notificationManager != null)
-            notificationManager.notify(249, mBuilder.build());
+            notificationManager.notify(249, builder.build());
     }
 
     @Override
