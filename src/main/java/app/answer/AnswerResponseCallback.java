@@ -1,5 +1,7 @@
 package app.answer;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 import app.databinding.ReplyBindingBase;
@@ -8,15 +10,15 @@ import com.security.fakechat.model.AnswerResponseOne;
 import com.security.fakechat.ui.answer.AnswerActivity;
 
 /**
- * Same handling as AnswerSuccessCallback, but for an AnswerResponseOne result: hide progress (8 is
- * View.GONE), close the screen, clear the request.
+ * Same handling as SkipQuestionCallback, but for an AnswerResponseOne result: hide progress, close
+ * the screen, clear the request.
  */
 public final class AnswerResponseCallback<T> implements Consumer {
     @Override
     public void accept(Object result) {
         AnswerResponseOne response = (AnswerResponseOne) result;
         AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
-        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);
+        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(View.GONE);
         answerActivity.finish();
         this.presenter.disposable = null;
     }

@@ -2,6 +2,7 @@ package app.answer;
 
 import io.reactivex.functions.Consumer;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.databinding.ReplyBindingBase;
@@ -14,8 +15,8 @@ public final class ErrorCallback<T> implements Consumer {
         Throwable error = (Throwable) result;
         AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
         // Uses the application context. The activity stays open so the user can submit again.
-        Toast.makeText(answerActivity.getApplicationContext(), (CharSequence)"Let check your network!", Toast.LENGTH_SHORT).show();
-        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);
+        Toast.makeText(answerActivity.getApplicationContext(), "Let check your network!", Toast.LENGTH_SHORT).show();
+        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(View.GONE);
         this.presenter.disposable = null;
     }
 

@@ -6,16 +6,16 @@ import app.databinding.ReplyBindingBase;
 
 import com.security.fakechat.ui.answer.AnswerActivity;
 
-public final class ShowButtonClickListener implements View.OnClickListener {
+public final class SendAnswerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnswerActivity answerActivity = this.activity;
-        // Sends first, then makes the reply layout visible (0 is View.VISIBLE).
+        // Sends first, then makes the reply layout visible.
         answerActivity.sendAnswer();
-        ((ReplyBindingBase)answerActivity.binding).repLayout.setVisibility(0);
+        ((ReplyBindingBase)answerActivity.binding).repLayout.setVisibility(View.VISIBLE);
     }
 
-    public ShowButtonClickListener(AnswerActivity activity) {
+    public SendAnswerClickListener(AnswerActivity activity) {
         this.activity = activity;
     }
 

@@ -1,5 +1,7 @@
 package app.answer;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 import app.databinding.ReplyBindingBase;
@@ -7,18 +9,18 @@ import app.databinding.ReplyBindingBase;
 import com.security.fakechat.model.QuestionResponse;
 import com.security.fakechat.ui.answer.AnswerActivity;
 
-public final class AnswerSuccessCallback<T> implements Consumer {
+public final class SkipQuestionCallback<T> implements Consumer {
     @Override
     public void accept(Object result) {
         QuestionResponse response = (QuestionResponse) result;
         AnswerActivity answerActivity = (AnswerActivity)this.presenter.view;
-        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(8);
+        ((ReplyBindingBase)answerActivity.binding).progressBar.setVisibility(View.GONE);
         answerActivity.finish();
         // Set to null last, after the view work, to mark the request done.
         this.presenter.disposable = null;
     }
 
-    public AnswerSuccessCallback(AnswerPresenter presenter) {
+    public SkipQuestionCallback(AnswerPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -17,13 +17,13 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubmitClickListener implements View.OnClickListener {
+public final class SkipQuestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnswerActivity answerActivity = this.activity;
         // A null or empty id means no question id was received, so the screen closes without a
         // request.
-        if (TextUtils.isEmpty((CharSequence)answerActivity.questionId)) {
+        if (TextUtils.isEmpty(answerActivity.questionId)) {
             answerActivity.finish();
         } else {
             AnswerPresenter presenter = answerActivity.presenter;
@@ -36,7 +36,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(apiService);
             // On success the progress bar is hidden and the screen closes. On failure a toast is
             // shown and the screen stays open.
-            presenter.disposable = apiService.removeQuestion(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnswerSuccessCallback<>(presenter), new ErrorCallback<>(presenter));
+            presenter.disposable = apiService.removeQuestion(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SkipQuestionCallback<>(presenter), new ErrorCallback<>(presenter));
             CompositeDisposable compositeDisposable = presenter.compositeDisposable;
             Intrinsics.checkNotNull(compositeDisposable);
             Disposable disposable = presenter.disposable;
@@ -46,7 +46,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
     }
 
-    public SubmitClickListener(AnswerActivity activity) {
+    public SkipQuestionClickListener(AnswerActivity activity) {
         this.activity = activity;
     }
 

@@ -16,8 +16,8 @@ import app.answer.AnswerView;
 import app.answer.ErrorCallback;
 import app.answer.FinishClickListener;
 import app.answer.QuestionSuccessCallback;
-import app.answer.ShowButtonClickListener;
-import app.answer.SubmitClickListener;
+import app.answer.SendAnswerClickListener;
+import app.answer.SkipQuestionClickListener;
 import app.ui.LanguageManager;
 import app.ui.UiUtils;
 
@@ -58,8 +58,8 @@ public class AnswerActivity extends BaseActivity implements AnswerView {
     @Override
     public void setupListeners() {
         ((ReplyBindingBase) binding).imageBack.setOnClickListener(new FinishClickListener(this));
-        ((ReplyBindingBase) binding).buttonCancel.setOnClickListener(new SubmitClickListener(this));
-        ((ReplyBindingBase) binding).buttonOk.setOnClickListener(new ShowButtonClickListener(this));
+        ((ReplyBindingBase) binding).buttonCancel.setOnClickListener(new SkipQuestionClickListener(this));
+        ((ReplyBindingBase) binding).buttonOk.setOnClickListener(new SendAnswerClickListener(this));
         ((ReplyBindingBase) binding).buttonDone.setOnClickListener(new AnswerClickListener(this));
     }
 
