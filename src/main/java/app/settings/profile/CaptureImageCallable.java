@@ -2,6 +2,7 @@ package app.settings.profile;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
@@ -16,12 +17,12 @@ import java.util.concurrent.Callable;
  * Launches the camera to write into a new file under filesDir/avatar and records that file's path.
  */
 public final class CaptureImageCallable implements Callable {
-    public final UploadListenerImpl presenter;
+    public final UploadListenerImpl listener;
 
     @Override
     public final Object call() {
-        SettingFragment fragment = presenter.fragment;
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        SettingFragment fragment = listener.fragment;
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String path;
         // With no camera app installed, nothing is launched and imagePath becomes empty.
         if (intent.resolveActivity(fragment.getContext().getPackageManager()) != null) {
@@ -47,7 +48,7 @@ public final class CaptureImageCallable implements Callable {
 
             // The authority must match the declared FileProvider. The camera writes the full image
             // to this URI.
-            intent.putExtra("output", FileProvider.getUriForFile(fragment.getContext(), "com.security.fakechat.fileprovider", file));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragment.getContext(), "com.security.fakechat.fileprovider", file));
             fragment.startActivityForResult(intent, 2);
             // The path is stored right after launch. The image is there only once the camera
             // returns.
@@ -61,7 +62,7 @@ public final class CaptureImageCallable implements Callable {
     }
 
 
-    public CaptureImageCallable(UploadListenerImpl presenter) {
-        this.presenter = presenter;
+    public CaptureImageCallable(UploadListenerImpl listener) {
+        this.listener = listener;
     }
 }

@@ -11,11 +11,11 @@ import java.util.Objects;
  * opens.
  */
 public final class CaptureImageClickListener implements View.OnClickListener {
-    public final UploadPhotoDialog presenter;
+    public final UploadPhotoDialog dialog;
 
     @Override
     public final void onClick(View v) {
-        UploadListenerImpl listener = (UploadListenerImpl) presenter.listener2;
+        UploadListenerImpl listener = (UploadListenerImpl) dialog.listener;
         // The cast above assumes the dialog's listener is an UploadListenerImpl.
         Objects.requireNonNull(listener);
 
@@ -27,7 +27,7 @@ public final class CaptureImageClickListener implements View.OnClickListener {
 
     }
 
-    public CaptureImageClickListener(UploadPhotoDialog presenter) {
-        this.presenter = presenter;
+    public CaptureImageClickListener(UploadPhotoDialog dialog) {
+        this.dialog = dialog;
     }
 }

@@ -8,18 +8,17 @@ import java.util.concurrent.Callable;
  * Second step of capture: requests storage permission, then runs CaptureImageCallable.
  */
 public final class CaptureImageTask implements Callable {
-    public final UploadListenerImpl presenter;
+    public final UploadListenerImpl listener;
 
     @Override
     public final Object call() throws Exception {
         // Exceptions from the permission request go up to whoever calls this Callable.
-        UploadListenerImpl listener = presenter;
         ((BaseActivity) listener.fragment.requireActivity()).requestStoragePermission(new CaptureImageCallable(listener));
         return null;
 
     }
 
-    public CaptureImageTask(UploadListenerImpl presenter) {
-        this.presenter = presenter;
+    public CaptureImageTask(UploadListenerImpl listener) {
+        this.listener = listener;
     }
 }

@@ -12,12 +12,12 @@ import java.util.Objects;
  * Saves the selected avatar after a storage permission request, then closes the upload dialog.
  */
 public final class ConfirmImageClickListener implements View.OnClickListener {
-    public final UploadPhotoDialog presenter;
+    public final UploadPhotoDialog dialog;
 
     @Override
     public final void onClick(View v) {
-        UploadListenerImpl listener = (UploadListenerImpl) presenter.listener2;
-        ImageAdapter adapter = presenter.adapter;
+        UploadListenerImpl listener = (UploadListenerImpl) dialog.listener;
+        ImageAdapter adapter = dialog.adapter;
         // selectedPosition -1 means nothing is chosen. The null image then makes SaveImageCallable
         // return without saving.
         Image image = adapter.selectedPosition == -1 ? null : (Image) adapter.items.get(adapter.selectedPosition);
@@ -31,10 +31,10 @@ public final class ConfirmImageClickListener implements View.OnClickListener {
         }
 
         // The dialog is dismissed whatever happened to the permission request above.
-        listener.fragment.dialog.dismiss();
+        listener.fragment.uploadPhotoDialog.dismiss();
     }
 
-    public ConfirmImageClickListener(UploadPhotoDialog presenter) {
-        this.presenter = presenter;
+    public ConfirmImageClickListener(UploadPhotoDialog dialog) {
+        this.dialog = dialog;
     }
 }

@@ -33,8 +33,8 @@ public class ImageAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AvatarBaseBinding view = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_image, parent, false);
-        return new ImageAdapter.ImageViewHolder(view);
+        AvatarBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_image, parent, false);
+        return new ImageAdapter.ImageViewHolder(binding);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ImageAdapter extends BaseAdapter {
             // Image ids are passed to loadImage as is. The listener captures the position at bind
             // time.
             UiUtils.loadImage(this.context, image.getImage(), ((ImageAdapter.ImageViewHolder) viewHolder).binding.avatarView);
-            ((ImageAdapter.ImageViewHolder) viewHolder).binding.avatarView.setOnClickListener(new SwapImageClickListener(this, position));
+            ((ImageAdapter.ImageViewHolder) viewHolder).binding.avatarView.setOnClickListener(new SelectImageClickListener(this, position));
         }
 
     }

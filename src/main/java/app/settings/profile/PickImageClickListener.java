@@ -10,12 +10,12 @@ import java.util.Objects;
  * Starts the gallery pick once storage permission is handled by the host BaseActivity.
  */
 public final class PickImageClickListener implements View.OnClickListener {
-    public final UploadPhotoDialog presenter;
+    public final UploadPhotoDialog dialog;
 
     @Override
     public final void onClick(View v) {
         // The cast assumes the dialog's listener is an UploadListenerImpl.
-        UploadListenerImpl listener = (UploadListenerImpl) presenter.listener2;
+        UploadListenerImpl listener = (UploadListenerImpl) dialog.listener;
         Objects.requireNonNull(listener);
 
         // A failed request, including a host that is not a BaseActivity, is only logged.
@@ -27,7 +27,7 @@ public final class PickImageClickListener implements View.OnClickListener {
 
     }
 
-    public PickImageClickListener(UploadPhotoDialog presenter) {
-        this.presenter = presenter;
+    public PickImageClickListener(UploadPhotoDialog dialog) {
+        this.dialog = dialog;
     }
 }

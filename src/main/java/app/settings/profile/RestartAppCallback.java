@@ -26,7 +26,7 @@ public final class RestartAppCallback implements LanguageDialog.LanguageCallback
         // The manager is only checked for null. It is not otherwise used here.
         Objects.requireNonNull(languageManager);
         // Relaunch the current activity in a new task, clearing the old one
-        activity.startActivity(new Intent(activity, activity.getClass()).addFlags(268468224));
+        activity.startActivity(new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     public RestartAppCallback(SettingFragment fragment) {

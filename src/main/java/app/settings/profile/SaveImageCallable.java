@@ -21,20 +21,18 @@ import java.util.concurrent.Callable;
  * Writes the chosen built-in avatar into app storage, shows it and saves its path in the session.
  */
 public final class SaveImageCallable implements Callable {
-    public final UploadListenerImpl presenter;
+    public final UploadListenerImpl listener;
     public final Image image;
 
     @Override
     public final Object call() {
-        UploadListenerImpl presenter = this.presenter;
-        Image image = this.image;
         // No selection means nothing is written and the current avatar is kept.
         if (image == null) {
             return null;
         }
-        Context context = presenter.fragment.getContext();
+        Context context = listener.fragment.getContext();
         // getImage() is used as a drawable resource id here.
-        Bitmap bitmap = BitmapFactory.decodeResource(presenter.fragment.getResources(), image.getImage());
+        Bitmap bitmap = BitmapFactory.decodeResource(listener.fragment.getResources(), image.getImage());
         File avatarDir = new File(context.getFilesDir(), "avatar");
         if (!avatarDir.exists()) {
             avatarDir.mkdirs();
@@ -73,14 +71,14 @@ public final class SaveImageCallable implements Callable {
 
         // The absolute file path is both displayed and stored as the avatar.
         String uri = file.getAbsolutePath();
-        UiUtils.loadImage(presenter.fragment.getContext(), uri, ((CreateProfileBaseBinding) presenter.fragment.binding).avatarImage);
+        UiUtils.loadImage(listener.fragment.getContext(), uri, ((CreateProfileBaseBinding) listener.fragment.binding).avatarImage);
         UserSession.saveImage(uri);
         return null;
     }
 
 
-    public SaveImageCallable(UploadListenerImpl presenter, Image image) {
-        this.presenter = presenter;
+    public SaveImageCallable(UploadListenerImpl listener, Image image) {
+        this.listener = listener;
         this.image = image;
     }
 }

@@ -38,7 +38,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
         } else {
             // The stored user receives the flag as it was before this click. The switch is read
             // only afterwards.
-            boolean previousGen = fragment.notificationsEnabled;
+            boolean previousGen = fragment.gen;
             User user = UserSession.getUser();
             if (user == null) {
                 // With no saved user, a blank one is created so the save still succeeds.
@@ -47,7 +47,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
 
             user.setGen(previousGen);
             UserSession.saveUser(user);
-            fragment.notificationsEnabled = ((CreateProfileBaseBinding) fragment.binding).genOnButton.isChecked();
+            fragment.gen = ((CreateProfileBaseBinding) fragment.binding).genOnButton.isChecked();
             String name = ((CreateProfileBaseBinding) fragment.binding).nameEdit.getText().toString();
             User savedUser = UserSession.getUser();
             // Reloads the user just saved, so the name is added on top of the flag.
@@ -83,11 +83,11 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             // Both int hashes are widened to long with sign extension. new UUID(1L, 2L) prints
             // "00000000-0000-0001-0000-000000000002". The same device properties always give the
             // same id. A device without a radio has no radio version (null), which hashes to 0.
-            UUID uuid = new UUID((long) seed.hashCode(), (long) Objects.hashCode(radioVersion));
+            UUID uuid = new UUID(seed.hashCode(), Objects.hashCode(radioVersion));
             String deviceId = uuid.toString();
             String language = LanguageManager.getInstance(fragment.getContext()).getLanguage();
             // The request carries the switch state just read, not previousGen.
-            boolean gen = fragment.notificationsEnabled;
+            boolean gen = fragment.gen;
             Objects.requireNonNull(presenter);
             User newUser = new User();
             newUser.setName(userName);

@@ -27,9 +27,9 @@ public final class SuccessConsumer<T> implements Consumer<T> {
 
     @Override
     public void accept(T o) {
-        ResponseMain responseMain2 = (ResponseMain) o;
-        Intrinsics.checkNotNullExpressionValue(responseMain2, "response");
-        ResponseData data = responseMain2.getData();
+        ResponseMain response = (ResponseMain) o;
+        Intrinsics.checkNotNullExpressionValue(response, "response");
+        ResponseData data = response.getData();
         Intrinsics.checkNotNullExpressionValue(data, "response.data");
         User user = data.getUser();
         // Stored before logging, because the log line reads the user back from UserSession rather
@@ -39,11 +39,11 @@ public final class SuccessConsumer<T> implements Consumer<T> {
         // Simple name of the presenter class, used as the log tag
         String tag = LoginPresenter.class.getSimpleName();
 
-        StringBuilder t = new StringBuilder("janedoe publicKey = ");
-        User user2 = UserSession.getUser();
-        Intrinsics.checkNotNullExpressionValue(user2, "PreferencesHelper.getUser()");
-        t.append(user2.getPublicKey());
-        Log.d(tag, t.toString());
+        StringBuilder logMessage = new StringBuilder("janedoe publicKey = ");
+        User savedUser = UserSession.getUser();
+        Intrinsics.checkNotNullExpressionValue(savedUser, "PreferencesHelper.getUser()");
+        logMessage.append(savedUser.getPublicKey());
+        Log.d(tag, logMessage.toString());
 
         // Cast and null check come before navigation, so a wrong or missing view fails here and
         // the flags below are not written.

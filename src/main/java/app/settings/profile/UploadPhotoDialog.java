@@ -17,7 +17,7 @@ import java.util.Arrays;
 public class UploadPhotoDialog extends BaseDialog<ImagePickerBindingBase> {
 
 
-    public UploadListener listener2;
+    public UploadListener listener;
 
     public ImageAdapter adapter;
 

@@ -15,13 +15,13 @@ import androidx.viewbinding.ViewBinding;
 import ads.AdsManager;
 import app.base.BaseFragment;
 import app.databinding.CreateProfileBaseBinding;
+import app.settings.profile.FemaleCheckBoxListener;
+import app.settings.profile.LanguageDialogClickListener;
 import app.settings.profile.LoginPresenter;
 import app.settings.profile.LoginView;
-import app.settings.profile.PrimaryToggleListener;
+import app.settings.profile.MaleCheckBoxListener;
 import app.settings.profile.SaveProfileClickListener;
-import app.settings.profile.ShowDialogClickListener;
-import app.settings.profile.SoundToggleListener;
-import app.settings.profile.ThemeDialogClickListener;
+import app.settings.profile.ShowUploadDialogClickListener;
 import app.settings.profile.UploadPhotoDialog;
 import app.ui.LanguageManager;
 import app.ui.UiUtils;
@@ -46,8 +46,8 @@ public class SettingFragment extends BaseFragment implements LoginView {
      */
     public String fcmToken = "token fcm";
     public User user;
-    public UploadPhotoDialog dialog;
-    public boolean notificationsEnabled;
+    public UploadPhotoDialog uploadPhotoDialog;
+    public boolean gen;
 
 
     @Override
@@ -88,16 +88,16 @@ public class SettingFragment extends BaseFragment implements LoginView {
                     }
                 });
         }
-        ((CreateProfileBaseBinding) binding).languageDialog.setOnClickListener(new ThemeDialogClickListener(this));
+        ((CreateProfileBaseBinding) binding).languageDialog.setOnClickListener(new LanguageDialogClickListener(this));
 
         // Checked states are set before the listeners below are attached, so this initial setup
         // does not trigger them. With a user, the two buttons mirror isGen and are always set
         // opposite each other.
         if (user != null) {
 
-            notificationsEnabled = user.isGen();
+            gen = user.isGen();
 
-            if (notificationsEnabled) {
+            if (gen) {
                 ((CreateProfileBaseBinding) binding).genOnButton.setChecked(true);
                 ((CreateProfileBaseBinding) binding).genOffButton.setChecked(false);
             } else {
@@ -107,14 +107,14 @@ public class SettingFragment extends BaseFragment implements LoginView {
         } else {
 
             // Without a session user, the flag simply follows the button's current state.
-            notificationsEnabled = ((CreateProfileBaseBinding) binding).genOnButton.isChecked();
+            gen = ((CreateProfileBaseBinding) binding).genOnButton.isChecked();
 
 
         }
 
-        ((CreateProfileBaseBinding) binding).genOnButton.setOnCheckedChangeListener(new SoundToggleListener(this));
+        ((CreateProfileBaseBinding) binding).genOnButton.setOnCheckedChangeListener(new MaleCheckBoxListener(this));
 
-        ((CreateProfileBaseBinding) binding).genOffButton.setOnCheckedChangeListener(new PrimaryToggleListener(this));
+        ((CreateProfileBaseBinding) binding).genOffButton.setOnCheckedChangeListener(new FemaleCheckBoxListener(this));
     }
 
 
@@ -128,8 +128,8 @@ public class SettingFragment extends BaseFragment implements LoginView {
     public void onPause() {
         super.onPause();
         // Closes the upload dialog if one was opened, so it does not stay on screen.
-        if (dialog != null)
-            dialog.dismiss();
+        if (uploadPhotoDialog != null)
+            uploadPhotoDialog.dismiss();
     }
 
     @Override
@@ -143,22 +143,22 @@ public class SettingFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result other than RESULT_OK, including a cancel, leaves the avatar and the saved
         // image untouched.
-        if (i2 != Activity.RESULT_OK)
+        if (resultCode != Activity.RESULT_OK)
             return;
         String url = "";
         // Code 2 shows the path held in imagePath, code 3 the returned data URI. Any other code
         // returns without saving.
-        switch (i) {
+        switch (requestCode) {
             case 2:
                 UiUtils.loadImage(getContext(), imagePath, ((CreateProfileBaseBinding) binding).avatarImage);
                 url = imagePath;
                 break;
             case 3:
-                UiUtils.loadImage(getContext(), intent.getData(), ((CreateProfileBaseBinding) binding).avatarImage);
-                url = intent.getData().toString();
+                UiUtils.loadImage(getContext(), data.getData(), ((CreateProfileBaseBinding) binding).avatarImage);
+                url = data.getData().toString();
                 break;
             default:
                 return;
@@ -171,13 +171,10 @@ public class SettingFragment extends BaseFragment implements LoginView {
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        // Both lookups find the same settings item; hiding it keeps the settings action off the
-        // settings screen itself.
-        MenuItem deleteItem = menu.findItem(R.id.action_settings);
-        MenuItem al = menu.findItem(R.id.action_settings);
+        // Hiding the settings item keeps the settings action off the settings screen itself.
+        MenuItem settingsItem = menu.findItem(R.id.action_settings);
 
-        deleteItem.setVisible(false);
-        al.setVisible(false);
+        settingsItem.setVisible(false);
     }
 
     @Override
@@ -195,7 +192,7 @@ public class SettingFragment extends BaseFragment implements LoginView {
     public void setupListeners() {
         ((CreateProfileBaseBinding) binding).joinButton.setOnClickListener(new SaveProfileClickListener(this));
 
-        ((CreateProfileBaseBinding) binding).addAvatarImage.setOnClickListener(new ShowDialogClickListener(this));
+        ((CreateProfileBaseBinding) binding).addAvatarImage.setOnClickListener(new ShowUploadDialogClickListener(this));
 
     }
 }

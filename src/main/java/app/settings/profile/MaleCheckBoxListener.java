@@ -7,27 +7,27 @@ import com.security.fakechat.ui.setting.SettingFragment;
 import app.databinding.CreateProfileBaseBinding;
 
 /**
- * Reacts to its switch by driving soundSwitch.
+ * Reacts to its box by driving genOffButton.
  */
-public final class SoundToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class MaleCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingFragment fragment;
 
-    // Keeps the other switch in the opposite state
+    // Keeps the other box in the opposite state
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         boolean checked = false;
         // Assumes the fragment's binding is a CreateProfileBaseBinding.
-        CompoundButton otherSwitch = ((CreateProfileBaseBinding) fragment.binding).genOffButton;
+        CompoundButton otherBox = ((CreateProfileBaseBinding) fragment.binding).genOffButton;
         if (!isChecked) {
             checked = true;
         }
 
         // CompoundButton calls its listener only on a real change. Mutually opposing listeners
         // stop after one round.
-        otherSwitch.setChecked(checked);
+        otherBox.setChecked(checked);
     }
 
-    public SoundToggleListener(SettingFragment fragment) {
+    public MaleCheckBoxListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 }

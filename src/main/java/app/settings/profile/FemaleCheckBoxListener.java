@@ -7,16 +7,16 @@ import com.security.fakechat.ui.setting.SettingFragment;
 import app.databinding.CreateProfileBaseBinding;
 
 /**
- * Reacts to the primary switch by driving notificationSwitch.
+ * Reacts to the female box by driving genOnButton.
  */
-public final class PrimaryToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class FemaleCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingFragment fragment;
 
-    // Keeps the other switch in the opposite state
+    // Keeps the other box in the opposite state
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Assumes the fragment's binding is a CreateProfileBaseBinding.
-        CompoundButton otherSwitch = ((CreateProfileBaseBinding) fragment.binding).genOnButton;
+        CompoundButton otherBox = ((CreateProfileBaseBinding) fragment.binding).genOnButton;
         boolean checked = false;
         if (!isChecked) {
             checked = true;
@@ -24,10 +24,10 @@ public final class PrimaryToggleListener implements CompoundButton.OnCheckedChan
 
         // CompoundButton calls its listener only when the state actually changes. A pair of
         // opposing listeners therefore stops after one round.
-        otherSwitch.setChecked(checked);
+        otherBox.setChecked(checked);
     }
 
-    public PrimaryToggleListener(SettingFragment fragment) {
+    public FemaleCheckBoxListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Opens the LanguageDialog. Confirming it restarts the activity through RestartAppCallback.
  */
-public final class ThemeDialogClickListener implements View.OnClickListener {
+public final class LanguageDialogClickListener implements View.OnClickListener {
     public final SettingFragment fragment;
 
     @Override
@@ -23,7 +23,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
         (new LanguageDialog(fragment.getActivity(), R.style.Theme_Dialog, (new RestartAppCallback(fragment)))).show();
     }
 
-    public ThemeDialogClickListener(SettingFragment fragment) {
+    public LanguageDialogClickListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Creates the upload photo dialog and wires it to the fragment.
  */
-public final class ShowDialogClickListener implements View.OnClickListener {
+public final class ShowUploadDialogClickListener implements View.OnClickListener {
     public final SettingFragment fragment;
 
     @Override
@@ -17,18 +17,18 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         SettingFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Kept on the fragment so ConfirmImageClickListener can dismiss it later.
-        fragment.dialog = new UploadPhotoDialog(fragment.getContext());
+        fragment.uploadPhotoDialog = new UploadPhotoDialog(fragment.getContext());
         // Must be set before any button is pressed. The image click listeners cast and use this
         // field.
-        fragment.dialog.listener2 = new UploadListenerImpl(fragment);
+        fragment.uploadPhotoDialog.listener = new UploadListenerImpl(fragment);
         // A detached fragment still gets the dialog object, but it is not shown.
         if (fragment.getContext() != null) {
-            fragment.dialog.show();
+            fragment.uploadPhotoDialog.show();
         }
     }
 
 
-    public ShowDialogClickListener(SettingFragment fragment) {
+    public ShowUploadDialogClickListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 }
