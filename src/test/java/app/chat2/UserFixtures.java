@@ -69,7 +69,7 @@ public final class UserFixtures {
         ProfileFragment profile = (ProfileFragment) ShellTestSupport.shownFragment(main);
         ((ContactBindingBase) profile.binding).callCard.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitFor(() -> !profile.binding2.isShowing());
+        waitFor(() -> !profile.searchDialog.isShowing());
         return main;
     }
 

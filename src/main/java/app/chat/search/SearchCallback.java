@@ -18,7 +18,7 @@ import com.security.fakechat.ui.profile.ProfileFragment;
 
 import app.home.ResultListener;
 import app.network.ApiClient;
-import app.ui.profile.listeners.DialogDismissListener;
+import app.ui.profile.listeners.ProfileSearchDialogListener;
 import app.ui.profile.listeners.RoomResponseCallback;
 import app.ui.ClosePromptClickListener;
 import app.ui.DismissQuestionClickListener;
@@ -32,7 +32,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the partner search reply. The dialog's listener must be a DialogDismissListener.
+ * Handles the partner search reply. The dialog's listener must be a ProfileSearchDialogListener.
  */
 public class SearchCallback implements Callback<ResponseMain> {
     public final SearchDialog dialog;
@@ -54,7 +54,7 @@ public class SearchCallback implements Callback<ResponseMain> {
             // the searching dialog is dismissed.
             if (response.body().getData().getUsers().size() > 0) {
                 User user = response.body().getData().getUsers().get(0);
-                DialogDismissListener dialogDismissListener = (DialogDismissListener) dialog.listener;
+                ProfileSearchDialogListener dialogDismissListener = (ProfileSearchDialogListener) dialog.listener;
                 ProfileFragment fragment = dialogDismissListener.fragment;
                 ArrayList<User> users = new ArrayList<>();
                 users.add(user);
@@ -62,13 +62,13 @@ public class SearchCallback implements Callback<ResponseMain> {
                 room.setUsers(users);
                 String token = UserSession.getInstance().getToken();
                 ApiClient.getApiService().createRoom(token, room).enqueue(new RoomResponseCallback(fragment));
-                dialogDismissListener.fragment.binding2.dismiss();
+                dialogDismissListener.fragment.searchDialog.dismiss();
             }else {
                 // No users found: searching is turned off, the dialog is dismissed, and a prompt
                 // is shown whose two buttons both report to the fragment's connectionListener.
-                DialogDismissListener dialogDismissListener = (DialogDismissListener) dialog.listener;
+                ProfileSearchDialogListener dialogDismissListener = (ProfileSearchDialogListener) dialog.listener;
                 dialogDismissListener.fragment.setSearching(false);
-                dialogDismissListener.fragment.binding2.dismiss();
+                dialogDismissListener.fragment.searchDialog.dismiss();
                 Activity wActivity = dialogDismissListener.fragment.getActivity();
                 ResultListener  result = dialogDismissListener.fragment.connectionListener;
                 AlertDialog.Builder dialogClickClose = new AlertDialog.Builder(wActivity);

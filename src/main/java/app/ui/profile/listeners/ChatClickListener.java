@@ -9,7 +9,7 @@ import ads.InterstitialAdManager;
 import java.util.Objects;
 
 /**
- * Click handler that only posts an OpenChatAction to the event bus; the action starts the chat
+ * Click handler that only passes an OpenChatAction to the ad gate; the action starts the chat
  * screen.
  */
 public final class ChatClickListener implements View.OnClickListener {

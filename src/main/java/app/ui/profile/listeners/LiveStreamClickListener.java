@@ -9,7 +9,7 @@ import ads.InterstitialAdManager;
 import java.util.Objects;
 
 /**
- * Click handler that posts an OpenLiveStreamAction instead of starting the activity itself.
+ * Click handler that passes an OpenLiveStreamAction instead of starting the activity itself.
  */
 public final class LiveStreamClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;

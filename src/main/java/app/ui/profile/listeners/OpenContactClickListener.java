@@ -9,7 +9,7 @@ import ads.InterstitialAdManager;
 import java.util.Objects;
 
 /**
- * Click handler that posts an OpenContactAction to the event bus.
+ * Click handler that passes an OpenContactAction to the ad gate.
  */
 public final class OpenContactClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;

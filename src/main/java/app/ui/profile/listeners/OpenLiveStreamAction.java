@@ -12,8 +12,8 @@ import ads.InterstitialAdManager;
 import java.util.Objects;
 
 /**
- * Event bus callback that opens LiveStreamActivity from the profile fragment.
- * LiveStreamClickListener posts it.
+ * Ad gate callback that opens LiveStreamActivity from the profile fragment.
+ * LiveStreamClickListener passes it.
  */
 public final class OpenLiveStreamAction implements InterstitialAdManager.Callback {
     public final ProfileFragment fragment;
@@ -22,7 +22,7 @@ public final class OpenLiveStreamAction implements InterstitialAdManager.Callbac
     public final void onAction() {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        // Started from the fragment, so its context must be available when the event runs.
+        // Started from the fragment, so its context must be available when the action runs.
         fragment.startActivity(new Intent(fragment.getContext(), LiveStreamActivity.class));
     }
 

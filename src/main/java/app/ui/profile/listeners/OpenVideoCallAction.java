@@ -12,7 +12,7 @@ import ads.InterstitialAdManager;
 import java.util.Objects;
 
 /**
- * Event bus callback that opens MakeVideoCallActivity. VideoCallClickListener posts it.
+ * Ad gate callback that opens MakeVideoCallActivity. VideoCallClickListener passes it.
  */
 public final class OpenVideoCallAction implements InterstitialAdManager.Callback {
     public final ProfileFragment fragment;
@@ -21,7 +21,7 @@ public final class OpenVideoCallAction implements InterstitialAdManager.Callback
     public final void onAction() {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        // The fragment's context must be available when the event is delivered.
+        // The fragment's context must be available when the action is run.
         fragment.startActivity(new Intent(fragment.getContext(), MakeVideoCallActivity.class));
     }
 

@@ -9,7 +9,7 @@ import ads.InterstitialAdManager;
 import java.util.Objects;
 
 /**
- * Click handler that posts an OpenVideoCallAction to the event bus.
+ * Click handler that passes an OpenVideoCallAction to the ad gate.
  */
 public final class VideoCallClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;

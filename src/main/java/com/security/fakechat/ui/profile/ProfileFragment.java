@@ -27,10 +27,10 @@ import app.databinding.ContactBindingBase;
 import app.chat.search.SearchDialog;
 import app.ui.profile.listeners.ChatClickListener;
 import app.ui.profile.listeners.LiveStreamClickListener;
-import app.ui.profile.listeners.LoadingDialogClickListener;
 import app.ui.profile.listeners.OpenContactClickListener;
 import app.ui.profile.listeners.ProfileActionClickListener;
 import app.ui.profile.listeners.ProfileShareClickListener;
+import app.ui.profile.listeners.SearchDialogClickListener;
 import app.ui.profile.listeners.VideoCallClickListener;
 import app.ui.UiUtils;
 import app.common.data.session.UserSession;
@@ -51,7 +51,7 @@ public class ProfileFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
     public Animation animation;
-    public SearchDialog binding2;
+    public SearchDialog searchDialog;
 
 
     @Override
@@ -64,9 +64,9 @@ public class ProfileFragment extends BaseFragment {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(statusReceiver, filter);
 
         AdsManager.getInstance().showNativeAd(requireActivity(), ((ContactBindingBase) binding).adContainer);
-        User profil = UserSession.getUser();
-        ((ContactBindingBase) binding).nameText.setText(profil != null ? profil.getName() : "");
-        UiUtils.loadImage(getContext(), profil != null ? profil.getImage() : null, ((ContactBindingBase) binding).profileImage);
+        User user = UserSession.getUser();
+        ((ContactBindingBase) binding).nameText.setText(user != null ? user.getName() : "");
+        UiUtils.loadImage(getContext(), user != null ? user.getImage() : null, ((ContactBindingBase) binding).profileImage);
 
         // One Animation instance drives both icons, so cancelling it in onDestroyView() stops both.
         animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_scale);
@@ -77,8 +77,8 @@ public class ProfileFragment extends BaseFragment {
 
         // The socket service starts only when a session user exists.
         if (UserSession.getUser() != null) {
-            Intent mSocketServiceIntent = new Intent(getActivity(), SocketIOService.class);
-            getActivity().startService(mSocketServiceIntent);
+            Intent socketServiceIntent = new Intent(getActivity(), SocketIOService.class);
+            getActivity().startService(socketServiceIntent);
         }
     }
     public BroadcastReceiver statusReceiver = new BroadcastReceiver() {
@@ -96,10 +96,10 @@ public class ProfileFragment extends BaseFragment {
      */
     public ResultListener connectionListener = new ResultListener() {
         @Override
-        public void onResult(boolean conntected, String message) {
+        public void onResult(boolean isQuestion, String message) {
             setCallingIconHidden(true);
 
-            Data sourceData = null;
+            Data inputData = null;
             HashMap<String, Object> params = new HashMap<>();
 
             String publicKey = UserSession.getUser().getPublicKey();
@@ -108,14 +108,14 @@ public class ProfileFragment extends BaseFragment {
             // looks up.
             params.put("public_key", publicKey);
             params.put("key_gen", UserSession.getUser().isGen());
-            sourceData = new Data.Builder().putAll(params).build();
+            inputData = new Data.Builder().putAll(params).build();
 
             // schedule the periodic worker that keeps looking for a user
             WorkManager workManager = WorkManager.getInstance(getActivity().getApplicationContext());
             // Both intervals share this unit, so changing it rescales 15 and 5 together.
             TimeUnit unit = TimeUnit.MINUTES;
             PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(FindingUserWorker.class, 15, unit).setInitialDelay(5, unit);
-            builder.setInputData(sourceData);
+            builder.setInputData(inputData);
             // Scheduling under the fixed name "task_finding" with REPLACE swaps out an earlier job
             // of that name rather than adding a second one.
             workManager.enqueueUniquePeriodicWork("task_finding", ExistingPeriodicWorkPolicy.REPLACE, builder.build());
@@ -152,7 +152,7 @@ public class ProfileFragment extends BaseFragment {
 
     public ContactBindingBase inflateBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        return (ContactBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ProfileFragment extends BaseFragment {
 
         ((ContactBindingBase) binding).chatCard.setOnClickListener(new ChatClickListener(this));
 
-        ((ContactBindingBase) binding).callCard.setOnClickListener(new LoadingDialogClickListener(this));
+        ((ContactBindingBase) binding).callCard.setOnClickListener(new SearchDialogClickListener(this));
 
         ((ContactBindingBase) binding).videoCard.setOnClickListener(new VideoCallClickListener(this));
 

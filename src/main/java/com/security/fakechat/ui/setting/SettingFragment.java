@@ -120,7 +120,7 @@ public class SettingFragment extends BaseFragment implements LoginView {
 
     public CreateProfileBaseBinding inflateBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        return (CreateProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_setting, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_setting, null, false);
     }
 
 

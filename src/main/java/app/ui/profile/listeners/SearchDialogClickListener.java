@@ -9,9 +9,9 @@ import ads.InterstitialAdManager;
 import java.util.Objects;
 
 /**
- * Click handler that posts a ShowLoadingDialogAction instead of showing the dialog itself.
+ * Click handler that passes a ShowSearchDialogAction instead of showing the dialog itself.
  */
-public final class LoadingDialogClickListener implements View.OnClickListener {
+public final class SearchDialogClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
 
     @Override
@@ -19,10 +19,10 @@ public final class LoadingDialogClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         // Fails on click if the fragment is null.
         Objects.requireNonNull(fragment);
-        InterstitialAdManager.getInstance().run(new ShowLoadingDialogAction(fragment));
+        InterstitialAdManager.getInstance().run(new ShowSearchDialogAction(fragment));
     }
 
-    public LoadingDialogClickListener(ProfileFragment fragment) {
+    public SearchDialogClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -7,10 +7,10 @@ import app.chat.search.SearchDialog;
 /**
  * SearchDialog listener bound to the profile fragment. It adds no methods of its own.
  */
-public class DialogDismissListener implements SearchDialog.SearchDialogListener {
+public class ProfileSearchDialogListener implements SearchDialog.SearchDialogListener {
     public final ProfileFragment fragment;
 
-    public DialogDismissListener(ProfileFragment fragment) {
+    public ProfileSearchDialogListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 }
