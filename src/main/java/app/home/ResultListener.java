@@ -1,11 +1,11 @@
 package app.home;
 
 /**
- * Answer of a prompt dialog: onResult when its main button is pressed, onConfirmed when it is
+ * Answer of a prompt dialog: onResult when its main button is pressed, onClosed when it is
  * closed.
  */
 public interface ResultListener {
-    void onResult(boolean isConfirmed, String message);
+    void onResult(boolean isQuestion, String message);
 
-    void onConfirmed();
+    void onClosed();
 }

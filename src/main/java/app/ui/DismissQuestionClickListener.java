@@ -16,7 +16,7 @@ public final class DismissQuestionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(final View view) {
-        this.handler.onConfirmed();
+        this.handler.onClosed();
         this.dialog.dismiss();
     }
 }

@@ -90,7 +90,7 @@ public class UiUtils {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                questionHandler.onConfirmed();
+                questionHandler.onClosed();
                 dialog.dismiss();
             }
         });

@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
 
         @Override
-        public void onConfirmed() {
+        public void onClosed() {
         }
     };
     public BillingManager helper;

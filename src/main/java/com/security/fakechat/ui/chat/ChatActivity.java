@@ -115,7 +115,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         }
 
         @Override
-        public void onConfirmed() {
+        public void onClosed() {
             exitChat();
         }
     };

@@ -91,7 +91,7 @@ public class ProfileFragment extends BaseFragment {
         }
     };
     /**
-     * A result hides the calling icon and schedules the user-finding worker; onConfirmed shows the
+     * A result hides the calling icon and schedules the user-finding worker; onClosed shows the
      * icon again.
      */
     public ResultListener connectionListener = new ResultListener() {
@@ -122,7 +122,7 @@ public class ProfileFragment extends BaseFragment {
         }
 
         @Override
-        public void onConfirmed() {
+        public void onClosed() {
             setCallingIconHidden(false);
         }
 
