@@ -13,16 +13,16 @@ public class LanguageAdapter extends ArrayAdapter<String> {
     /**
      * The dialog argument is not stored or used.
      */
-    public LanguageAdapter(LanguageDialog languageDialog, Context context, int i, String[] strArr) {
-        super(context, i, strArr);
+    public LanguageAdapter(LanguageDialog languageDialog, Context context, int resource, String[] languageNames) {
+        super(context, resource, languageNames);
     }
 
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // The cast holds only because the dialog passes simple_list_item_single_choice, whose row
         // is a CheckedTextView; another row layout would throw ClassCastException.
-        CheckedTextView checkedTextView = (CheckedTextView) super.getView(i, view, viewGroup);
+        CheckedTextView checkedTextView = (CheckedTextView) super.getView(position, convertView, parent);
         checkedTextView.setTextColor(getContext().getResources().getColor(R.color.color_333333));
         // Re-applied on every call, because recycled rows come back through convertView with
         // whatever styling they had.

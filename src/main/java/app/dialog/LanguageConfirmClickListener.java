@@ -1,6 +1,5 @@
 package app.dialog;
 
-import android.content.Context;
 import android.view.View;
 
 import app.ui.LanguageManager;
@@ -17,8 +16,6 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         LanguageDialog languageDialog = this.dialog;
         LanguageManager languageManager = LanguageManager.getInstance(languageDialog.getContext());
-        Context context = languageDialog.getContext();
-        LanguageManager.getInstance(context);
         // selectedIndex indexes languageCodes, the same array the dialog matched the current
         // language against.
         languageManager.setLanguage(LanguageManager.languageCodes[languageDialog.selectedIndex]);

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ import app.ui.LanguageManager;
  * Single-choice language picker: row taps only record selectedIndex, OK applies that language, and
  * Cancel closes the dialog.
  */
-public class LanguageDialog extends android.app.Dialog {
+public class LanguageDialog extends Dialog {
 
     public interface LanguageCallback {
         void onLanguageConfirmed();
@@ -51,8 +50,6 @@ public class LanguageDialog extends android.app.Dialog {
         cancelButton = findViewById(R.id.button_cancel);
         okButton = findViewById(R.id.button_ok);
         listView = findViewById(R.id.rcv_data);
-
-        LinearLayout linearLay = findViewById(R.id.layout_rep);
 
         // Selected Language Code
         String currentLanguage = LanguageManager.getInstance(getContext()).getLanguage();

@@ -10,8 +10,8 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
     public final LanguageDialog dialog;
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.dialog.selectedIndex = i;
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.dialog.selectedIndex = position;
     }
 
     public LanguageItemClickListener(LanguageDialog languageDialog) {
