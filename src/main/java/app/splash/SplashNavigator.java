@@ -23,9 +23,9 @@ public final class SplashNavigator implements AdsManager.OnAdDismissedListener {
 
     @Override
     public final void onAdDismissed() {
-        Activity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
-        activity2.startActivity(new Intent(activity2, WellcomeActivity.class));
-        activity2.finish();
+        Activity splashActivity = this.activity;
+        Objects.requireNonNull(splashActivity);
+        splashActivity.startActivity(new Intent(splashActivity, WellcomeActivity.class));
+        splashActivity.finish();
     }
 }
