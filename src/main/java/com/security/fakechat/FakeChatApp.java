@@ -40,13 +40,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class FakeChatApp extends Application {
     public static FakeChatApp instance;
-    public static boolean initialized = false;
+    public static boolean justStarted = false;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        initialized = true;
+        justStarted = true;
         synchronized (ImageUriHolder.class) {
             if (ImageUriHolder.instance == null) {
                 ImageUriHolder.instance = new ImageUriHolder();
@@ -122,8 +122,8 @@ public class FakeChatApp extends Application {
             UserSession.putBoolean("firt install", false);
             LanguageManager.getInstance(this).setLanguage("en");
             String lang = getResources().getConfiguration().locale.getLanguage();
-            for (String l : LanguageManager.getInstance(this).languageCodes) {
-                if (l.equals(lang)) {
+            for (String code : LanguageManager.getInstance(this).languageCodes) {
+                if (code.equals(lang)) {
                     LanguageManager.getInstance(this).setLanguage(lang);
                     LanguageManager languageManager = LanguageManager.getInstance(this);
                     languageManager.createLocalizedContext(languageManager.getLanguage());

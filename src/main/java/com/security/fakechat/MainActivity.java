@@ -37,13 +37,13 @@ import com.security.fakechat.ui.answer.AnswerActivity;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 
 import app.home.ApplicationIdsConsumer;
+import app.home.CreateRoomCallback;
 import app.home.ErrorConsumer;
 import app.home.MainActivityHolder;
 import app.home.MainPresenter;
 import app.home.MainView;
 import app.home.NavigationItemListener;
 import app.home.QuestionResponseConsumer;
-import app.home.ResponseCallback;
 import app.home.ResultListener;
 import app.base.BaseActivity;
 import app.data.DatabaseProvider;
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         room.setUsers(users);
                         //create room
                         String creator = UserSession.getUser().getPublicKey();
-                        ApiClient.getApiService().createRoom(creator, room).enqueue(new ResponseCallback(this));
+                        ApiClient.getApiService().createRoom(creator, room).enqueue(new CreateRoomCallback(this));
                     }
                     ImageUriHolder.instance.imageUri = null;
                 }
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         ExistingPeriodicWorkPolicy.REPLACE,
                         buildDailyWork(answerData));
 
-        if(FakeChatApp.initialized){
+        if(FakeChatApp.justStarted){
             OneTimeWorkRequest.Builder questionRequestBuilder = new OneTimeWorkRequest.Builder(ShowNotificationWorker.class);
             questionRequestBuilder.setInputData(questionData);
             WorkRequest questionRequest = questionRequestBuilder.build();
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity implements MainView {
             WorkRequest answerRequest = answerRequestBuilder.build();
             WorkManager.getInstance(getApplicationContext()).enqueue(questionRequest);
             WorkManager.getInstance(getApplicationContext()).enqueue(answerRequest);
-            FakeChatApp.initialized = false;
+            FakeChatApp.justStarted = false;
         }
 
         ((MainDrawerBaseBinding) binding).navView.setNavigationItemSelectedListener(new NavigationItemListener(this));

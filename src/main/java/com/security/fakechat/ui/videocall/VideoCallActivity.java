@@ -13,7 +13,7 @@ import com.security.fakechat.model.Star;
 import app.extra.helper.ViewRegistry;
 import app.common.data.session.UserSession;
 
-import app.home.HomeViewModel;
+import app.home.VideoViewModel;
 import app.base.BaseActivity;
 import app.databinding.VideoCallBaseBinding;
 import app.ui.ChatContent;
@@ -46,7 +46,7 @@ public class VideoCallActivity extends BaseActivity {
     };
 
     public Star star;
-    public HomeViewModel viewModel;
+    public VideoViewModel viewModel;
     @Override
     public ViewBinding createBinding() {
         return VideoCallBaseBinding.inflate(LayoutInflater.from(this));
@@ -79,7 +79,7 @@ public class VideoCallActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(VideoViewModel.class);
         // The copied file's path arrives through viewModel.path and is handled by
         // VideoPathObserver.
         viewModel.path.observe(this, new VideoPathObserver(this));

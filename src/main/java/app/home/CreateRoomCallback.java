@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Answer of the room created for a "chatting" link: opens the user chat with the new room, or
  * shows the server's message.
  */
-public class ResponseCallback implements Callback<ResponseMain> {
+public class CreateRoomCallback implements Callback<ResponseMain> {
     public final MainActivity activity;
 
-    public ResponseCallback(MainActivity activity) {
+    public CreateRoomCallback(MainActivity activity) {
         this.activity = activity;
     }
 

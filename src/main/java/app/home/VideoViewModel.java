@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
  * Holds the star's video for the video call: the asset video/NAME.mp4 is copied into the app's
  * files folder off the main thread, and the copy's path is posted to path.
  */
-public class HomeViewModel extends ViewModel {
+public class VideoViewModel extends ViewModel {
     public final MutableLiveData<String> path = new MutableLiveData<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
