@@ -65,12 +65,12 @@ public class SearchCallback implements Callback<ResponseMain> {
                 dialogDismissListener.fragment.searchDialog.dismiss();
             }else {
                 // No users found: searching is turned off, the dialog is dismissed, and a prompt
-                // is shown whose two buttons both report to the fragment's connectionListener.
+                // is shown whose two buttons both report to the fragment's autoFindingListener.
                 ProfileSearchDialogListener dialogDismissListener = (ProfileSearchDialogListener) dialog.listener;
                 dialogDismissListener.fragment.setSearching(false);
                 dialogDismissListener.fragment.searchDialog.dismiss();
                 Activity wActivity = dialogDismissListener.fragment.getActivity();
-                ResultListener  result = dialogDismissListener.fragment.connectionListener;
+                ResultListener  result = dialogDismissListener.fragment.autoFindingListener;
                 AlertDialog.Builder dialogClickClose = new AlertDialog.Builder(wActivity);
                 LayoutInflater layoutInflater = wActivity.getLayoutInflater();
                 View promtView = layoutInflater.inflate(R.layout.dialog_request_auto_fiding,null);

@@ -94,7 +94,7 @@ public class ProfileFragment extends BaseFragment {
      * A result hides the calling icon and schedules the user-finding worker; onClosed shows the
      * icon again.
      */
-    public ResultListener connectionListener = new ResultListener() {
+    public ResultListener autoFindingListener = new ResultListener() {
         @Override
         public void onResult(boolean isQuestion, String message) {
             setCallingIconHidden(true);
