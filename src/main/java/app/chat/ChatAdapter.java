@@ -19,8 +19,8 @@ import com.security.fakechat.model.ChatMessage;
 
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.ChatItemBaseBinding;
-import app.databinding.ChatItemBindingBase;
+import app.databinding.MyChatItemBaseBinding;
+import app.databinding.YourChatItemBaseBinding;
 import app.common.data.session.UserSession;
 
 import java.util.ArrayList;
@@ -48,12 +48,12 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
         BaseViewHolder viewHolder = null;
         switch (viewType) {
             case 0: {
-                viewHolder = new MyChatViewHolder((ChatItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+                viewHolder = new MyChatViewHolder((MyChatItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_my_chat, parent, false));
                 break;
             }
             case 1: {
-                viewHolder = new YourChatViewHolder((ChatItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context),
+                viewHolder = new YourChatViewHolder((YourChatItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_your_chat, parent, false));
                 break;
             }
@@ -224,14 +224,14 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
         return result;
     }
 
-    public static class MyChatViewHolder extends BaseViewHolder<ChatItemBaseBinding> {
-        public MyChatViewHolder(ChatItemBaseBinding binding) {
+    public static class MyChatViewHolder extends BaseViewHolder<MyChatItemBaseBinding> {
+        public MyChatViewHolder(MyChatItemBaseBinding binding) {
             super(binding);
         }
     }
 
-    public static class YourChatViewHolder extends BaseViewHolder<ChatItemBindingBase> {
-        public YourChatViewHolder(ChatItemBindingBase binding) {
+    public static class YourChatViewHolder extends BaseViewHolder<YourChatItemBaseBinding> {
+        public YourChatViewHolder(YourChatItemBaseBinding binding) {
             super(binding);
         }
     }

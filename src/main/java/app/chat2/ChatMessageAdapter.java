@@ -18,8 +18,8 @@ import com.security.fakechat.model.ChatMessage;
 
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.ChatItemBaseBinding;
-import app.databinding.ChatItemBindingBase;
+import app.databinding.MyChatItemBaseBinding;
+import app.databinding.YourChatItemBaseBinding;
 import app.databinding.TextBaseBinding;
 import app.common.data.session.UserSession;
 
@@ -153,7 +153,7 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessage> {
         // returns null, and RecyclerView then fails.
         switch (viewType) {
             case 1: // My chat
-                ChatItemBaseBinding myBinding = DataBindingUtil.inflate(
+                MyChatItemBaseBinding myBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.item_my_chat,
                     parent,
@@ -162,7 +162,7 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessage> {
                 return new MyChatHolder(myBinding);
                 
             case 2: // Your chat
-                ChatItemBindingBase yourBinding = DataBindingUtil.inflate(
+                YourChatItemBaseBinding yourBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.item_your_chat,
                     parent,
@@ -309,14 +309,14 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessage> {
     }
     
     // View Holder classes
-    public static class MyChatHolder extends BaseViewHolder<ChatItemBaseBinding> {
-        public MyChatHolder(ChatItemBaseBinding binding) {
+    public static class MyChatHolder extends BaseViewHolder<MyChatItemBaseBinding> {
+        public MyChatHolder(MyChatItemBaseBinding binding) {
             super(binding);
         }
     }
     
-    public static class YourChatHolder extends BaseViewHolder<ChatItemBindingBase> {
-        public YourChatHolder(ChatItemBindingBase binding) {
+    public static class YourChatHolder extends BaseViewHolder<YourChatItemBaseBinding> {
+        public YourChatHolder(YourChatItemBaseBinding binding) {
             super(binding);
         }
     }

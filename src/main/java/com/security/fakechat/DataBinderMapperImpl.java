@@ -13,8 +13,8 @@ import app.databinding.AddAvatarBinding;
 import app.databinding.AvatarBinding;
 import app.databinding.AvatarTextBinding;
 import app.databinding.ChatBinding;
-import app.databinding.ChatItemBinding;
-import app.databinding.ChatItemBinding2;
+import app.databinding.MyChatItemBinding;
+import app.databinding.YourChatItemBinding;
 import app.databinding.ContactDetailBinding;
 import app.databinding.ContactListBinding;
 import app.databinding.ContactBindingImpl;
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYCHAT: {
           if("layout/item_my_chat_0".equals(tag)) {
-            return new ChatItemBinding(component, view);
+            return new MyChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_chat is invalid. Received: " + tag);
         }
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMYOURCHAT: {
           if("layout/item_your_chat_0".equals(tag)) {
-            return new ChatItemBinding2(component, view);
+            return new YourChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_your_chat is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.security.fakechat.widget.TextViewRobotoRegular;
 /**
  * Base for one chat row: an image, a time text and a message text.
  */
-public abstract class ChatItemBaseBinding extends ViewDataBinding {
+public abstract class MyChatItemBaseBinding extends ViewDataBinding {
   public final SelectableRoundedImageView imageView;
 
   public final AppCompatTextView timeText;
@@ -21,7 +21,7 @@ public abstract class ChatItemBaseBinding extends ViewDataBinding {
   /**
    * The three parameters have different types, so a wrong position fails at the subclass's casts.
    */
-  public ChatItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public MyChatItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SelectableRoundedImageView imageView, AppCompatTextView timeText,
       TextViewRobotoRegular messageText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.security.fakechat.widget.TextViewRobotoRegular;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class ChatItemBinding2 extends ChatItemBindingBase {
+public class YourChatItemBinding extends YourChatItemBaseBinding {
     /**
      * Starts at -1, with every bit set. The constructor's invalidateAll() call lowers it to 1.
      */
@@ -29,13 +29,13 @@ public class ChatItemBinding2 extends ChatItemBindingBase {
         sViewsWithIds.put(R.id.imv, 4);
     }
 
-    public ChatItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public YourChatItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 5 is the root plus four mapped ids. Slot 0 is read as the root layout.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ChatItemBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    private YourChatItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 4 (imv) goes first as image, then 1 as avatar, 2 as message text and 3 as time.
         // This follows the base constructor's order, not the table's.
         super(component, view, 0, (SelectableRoundedImageView) bindings[4], (CircleImageView) bindings[1], (AppCompatTextView) bindings[2], (TextViewRobotoRegular) bindings[3]);

@@ -8,7 +8,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 /**
  * Binding for one chat row. It binds no variables.
  */
-public class ChatItemBinding extends ChatItemBaseBinding  {
+public class MyChatItemBinding extends MyChatItemBaseBinding  {
 
     /**
      * Slots 1 to 3 hold the listed ids and slot 0 the root, for 4 slots.
@@ -24,11 +24,11 @@ public class ChatItemBinding extends ChatItemBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MyChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 = root + three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match both the slot's view type and the base parameter order. imageView
         // takes slot 3, the imv id.
         super(bindingComponent, root, 0

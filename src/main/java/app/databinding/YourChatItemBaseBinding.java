@@ -14,13 +14,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for chat rows with an image, an avatar, message text and a time label. The argument order
  * differs from the slot order subclasses map, so each cast must match its parameter type.
  */
-public abstract class ChatItemBindingBase extends ViewDataBinding {
+public abstract class YourChatItemBaseBinding extends ViewDataBinding {
     public final SelectableRoundedImageView image;
     public final CircleImageView avatarImage;
     public final AppCompatTextView messageText;
     public final TextViewRobotoRegular timeText;
 
-    public ChatItemBindingBase(Object component, View root, int localFieldCount, SelectableRoundedImageView image, CircleImageView avatarImage, AppCompatTextView messageText, TextViewRobotoRegular timeText) {
+    public YourChatItemBaseBinding(Object component, View root, int localFieldCount, SelectableRoundedImageView image, CircleImageView avatarImage, AppCompatTextView messageText, TextViewRobotoRegular timeText) {
         super((Object)component, root, localFieldCount);
         this.image = image;
         this.avatarImage = avatarImage;
