@@ -2,7 +2,7 @@ package app.videocall;
 
 import com.security.fakechat.ui.videocall.MakeVideoCallActivity;
 
-import app.databinding.IncomingCallBaseBinding;
+import app.databinding.MakeVideoCallBaseBinding;
 
 import java.util.concurrent.Callable;
 
@@ -18,8 +18,8 @@ public final class MakeVideoCallCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        ((IncomingCallBaseBinding) activity.binding).previewView.bindToLifecycle(activity);
-        ((IncomingCallBaseBinding) activity.binding).previewView.setCameraLensFacing(0);
+        ((MakeVideoCallBaseBinding) activity.binding).previewView.bindToLifecycle(activity);
+        ((MakeVideoCallBaseBinding) activity.binding).previewView.setCameraLensFacing(0);
         return null;
     }
 }

@@ -23,7 +23,7 @@ import app.databinding.CoordinatorToolbarBinding;
 import app.databinding.CreateProfileBinding;
 import app.databinding.ImagePickerBindingImpl;
 import app.databinding.IncomingCallBinding;
-import app.databinding.IncomingCallBinding2;
+import app.databinding.MakeVideoCallBinding;
 import app.databinding.LiveStreamBinding;
 import app.databinding.MainDrawerBinding;
 import app.databinding.ProfileSettingsBinding;
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAKEVIDEOCALL: {
           if("layout/activity_make_video_call_0".equals(tag)) {
-            return new IncomingCallBinding2(component, view);
+            return new MakeVideoCallBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_make_video_call is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import com.security.fakechat.model.Star;
 import app.common.data.session.UserSession;
 
 import app.base.BaseActivity;
-import app.databinding.IncomingCallBaseBinding;
+import app.databinding.MakeVideoCallBaseBinding;
 import app.ui.ChatContent;
 import app.ui.SoundPlayer;
 import app.ui.UiUtils;
@@ -43,7 +43,7 @@ public class MakeVideoCallActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        return IncomingCallBaseBinding.inflate(LayoutInflater.from(this));
+        return MakeVideoCallBaseBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
@@ -67,17 +67,17 @@ public class MakeVideoCallActivity extends BaseActivity {
 // Bắt đầu rung và thiết lập trạng thái lặp lại
         handler.post(vibrateRunnable);
         requestCameraPermission(new MakeVideoCallCallable(this));
-        UiUtils.loadImage(this,star.getAvatar(), ((IncomingCallBaseBinding) this.binding).profileImage);
-        ((IncomingCallBaseBinding) binding).nameText.setText(star != null ? star.getName() : "");
-        ((IncomingCallBaseBinding) binding).timeText.setText(getResources().getString(R.string.contacting));
-        ((IncomingCallBaseBinding) binding).ripple.startRippleAnimation();
+        UiUtils.loadImage(this,star.getAvatar(), ((MakeVideoCallBaseBinding) this.binding).profileImage);
+        ((MakeVideoCallBaseBinding) binding).nameText.setText(star != null ? star.getName() : "");
+        ((MakeVideoCallBaseBinding) binding).timeText.setText(getResources().getString(R.string.contacting));
+        ((MakeVideoCallBaseBinding) binding).ripple.startRippleAnimation();
     }
 
     @Override
     public void setupListeners() {
-        ((IncomingCallBaseBinding) binding).declineButton.setOnClickListener(new MakeVideoCallCloseListener(this));
-        UiUtils.applyScaleEffect(((IncomingCallBaseBinding) binding).declineButton, ((IncomingCallBaseBinding) binding).acceptButton);
-        ((IncomingCallBaseBinding) binding).acceptButton.setOnClickListener(new MakeVideoCallStartListener(this));
+        ((MakeVideoCallBaseBinding) binding).declineButton.setOnClickListener(new MakeVideoCallCloseListener(this));
+        UiUtils.applyScaleEffect(((MakeVideoCallBaseBinding) binding).declineButton, ((MakeVideoCallBaseBinding) binding).acceptButton);
+        ((MakeVideoCallBaseBinding) binding).acceptButton.setOnClickListener(new MakeVideoCallStartListener(this));
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import app.databinding.IncomingCallBaseBinding;
+import app.databinding.MakeVideoCallBaseBinding;
 import app.databinding.VideoCallBaseBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class VideoCallActivityTest {
     private VideoCallActivity acceptCallFrom(Star star) throws InterruptedException {
         Intent ringing = new Intent(app, MakeVideoCallActivity.class).putExtra("key star", star);
         MakeVideoCallActivity incoming = Robolectric.buildActivity(MakeVideoCallActivity.class, ringing).setup().get();
-        ((IncomingCallBaseBinding) incoming.binding).acceptButton.performClick();
+        ((MakeVideoCallBaseBinding) incoming.binding).acceptButton.performClick();
         assertTrue(incoming.isFinishing());
         Intent call = shadowOf(incoming).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
@@ -118,7 +118,7 @@ public class VideoCallActivityTest {
         Intent ringing = new Intent(app, MakeVideoCallActivity.class).putExtra("key star", Star.LISA);
         MakeVideoCallActivity incoming = Robolectric.buildActivity(MakeVideoCallActivity.class, ringing).setup().get();
 
-        ((IncomingCallBaseBinding) incoming.binding).declineButton.performClick();
+        ((MakeVideoCallBaseBinding) incoming.binding).declineButton.performClick();
 
         assertTrue(incoming.isFinishing());
         assertEquals(null, shadowOf(incoming).getNextStartedActivity());

@@ -8,7 +8,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 /**
  * Binding for the incoming-call layout. It has no variables, so updates only touch the dirty flag.
  */
-public class IncomingCallBinding2 extends IncomingCallBaseBinding  {
+public class MakeVideoCallBinding extends MakeVideoCallBaseBinding  {
 
     /**
      * Ids fill slots 1 to 9 and the root takes slot 0, for 10 slots in total.
@@ -30,11 +30,11 @@ public class IncomingCallBinding2 extends IncomingCallBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IncomingCallBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MakeVideoCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 = nine ids + root. Keep this count in step with the map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private IncomingCallBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MakeVideoCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order, not the slot order. For example, acceptButton
         // gets bindings[8] (imv_anser) and declineButton gets bindings[5] (imv_decline).
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Base for the incoming-call layout. Only the fields declared here are exposed.
  */
-public abstract class IncomingCallBaseBinding extends ViewDataBinding {
+public abstract class MakeVideoCallBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView acceptButton;
@@ -42,7 +42,7 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
    * Views arrive by position. The four AppCompatTextView parameters in a row mean a swapped
    * position still compiles and attaches the wrong text view.
    */
-  public IncomingCallBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public MakeVideoCallBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView acceptButton, AppCompatImageView declineButton,
       CircleImageView profileImage, CameraView previewView, RippleBackground ripple,
       AppCompatTextView answerText, AppCompatTextView declineText, AppCompatTextView nameText,
@@ -61,7 +61,7 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
   /**
    * Inflates R.layout.activity_make_video_call; the mapper returns its concrete binding.
    */
-  public static IncomingCallBaseBinding inflate(LayoutInflater inflater) {
+  public static MakeVideoCallBaseBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_make_video_call, null, false);
   }
 
