@@ -3,67 +3,71 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-
-import com.airbnb.lottie.LottieAnimationView;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
+/**
+ * Binding for the splash layout (activity_splash). It has no bound variables.
+ */
+public class SplashBinding extends SplashBaseBinding  {
 
-public class SplashBinding extends LoadingBindingBase {
-    public long mDirtyFlags = -1L;
-    public final ConstraintLayout rootLayout;
+    /**
+     * Three ids take slots 1 to 3 and the root takes slot 0, for 4 slots.
+     */
     public static final SparseIntArray sViewsWithIds;
-
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(R.id.textViewTitle, 2);
-        sViewsWithIds.put(R.id.image_loading, 3);
+        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.tv_studio, 2);
+        sViewsWithIds.put(R.id.img_congratulations, 3);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final android.widget.LinearLayout mboundView0;
+
+    public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 4 = root + three ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        // This root is a LinearLayout, not a ConstraintLayout. The cast must match the layout's
+        // top element or construction throws ClassCastException.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public SplashBinding(androidx.databinding.DataBindingComponent component, View view) {
-        // The count 4 is the root plus the image, title and loading animation in slots 1 to 3.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
-    }
-
-    // Receives the views mapped once by the public constructor.
-    private SplashBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        // Slot 3 (image_loading) is passed first as the Lottie view, then slots 1 and 2, matching
-        // the base parameter order.
-        super(component, view, 0, (LottieAnimationView) bindings[3], (CircleImageView) bindings[1], (AppCompatTextView) bindings[2]);
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
-        view.setTag(R.id.dataBinding, this);
-        // Called after rootLayout is set, so the first dirty state covers a fully built binding.
-        this.invalidateAll();
-    }
-
-    // Marks every binding dirty and schedules a rebind.
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 1L;
+        synchronized(this) {
+                // Sets the only dirty bit. The rebind is requested after leaving the lock.
+                mDirtyFlags = (long) 0x1L;
         }
-
-        this.requestRebind();
+        requestRebind();
     }
 
-    // Reports whether any binding is still dirty.
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0L;
+        synchronized(this) {
+            // Pending exactly while any flag bit is set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Executing only clears the flags.
+            mDirtyFlags = 0L;
         }
     }
 
-    // Clears the dirty flags.
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            this.mDirtyFlags = 0L;
-        }
-    }
 }

@@ -6,9 +6,9 @@ import android.os.Handler;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 import app.base.BaseDialog;
-import app.databinding.LoadingBindingBase;
+import app.databinding.SearchingBaseBinding;
 
-public class SearchDialog extends BaseDialog<LoadingBindingBase> {
+public class SearchDialog extends BaseDialog<SearchingBaseBinding> {
     public SearchDialogListener listener;
     public Context context;
 

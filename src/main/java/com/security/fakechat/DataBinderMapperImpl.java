@@ -18,7 +18,7 @@ import app.databinding.YourChatItemBinding;
 import app.databinding.ContactDetailBinding;
 import app.databinding.ContactListBinding;
 import app.databinding.ContactBindingImpl;
-import app.databinding.CongratulationsBinding;
+import app.databinding.SplashBinding;
 import app.databinding.CoordinatorToolbarBinding;
 import app.databinding.CreateProfileBinding;
 import app.databinding.ImagePickerBindingImpl;
@@ -30,7 +30,7 @@ import app.databinding.ProfileSettingsBinding;
 import app.databinding.ReplyBindingImpl;
 import app.databinding.SearchBarBinding;
 import app.databinding.SimpleItemBinding;
-import app.databinding.SplashBinding;
+import app.databinding.SearchingBinding;
 import app.databinding.TextContentBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.VideoCallBinding;
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new CongratulationsBinding(component, view);
+            return new SplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSEARCHING: {
           if("layout/dialog_searching_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new SearchingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_searching is invalid. Received: " + tag);
         }

@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseActivity;
 import app.data.ImageUriHolder;
-import app.databinding.CongratulationsBaseBinding;
+import app.databinding.SplashBaseBinding;
 import app.splash.SplashInitRunnable;
 
 public class SplashActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        return CongratulationsBaseBinding.inflate(LayoutInflater.from(this));
+        return SplashBaseBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override

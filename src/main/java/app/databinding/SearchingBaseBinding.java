@@ -13,8 +13,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Keeps none of the three views passed in, so subclasses expose only the fields they store
  * themselves.
  */
-public abstract class LoadingBindingBase extends ViewDataBinding {
-    public LoadingBindingBase(Object component, View root, int localFieldCount, LottieAnimationView loadingImage, CircleImageView image, AppCompatTextView titleText) {
+public abstract class SearchingBaseBinding extends ViewDataBinding {
+    public SearchingBaseBinding(Object component, View root, int localFieldCount, LottieAnimationView loadingImage, CircleImageView image, AppCompatTextView titleText) {
         super((Object)component, root, localFieldCount);
     }
 

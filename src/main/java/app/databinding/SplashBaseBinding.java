@@ -11,10 +11,10 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base for the congratulations layout. Besides its constructor it exposes only DEFAULT_VALUE,
+ * Base for the splash layout (activity_splash). Besides its constructor it exposes only DEFAULT_VALUE,
  * which is always 0.
  */
-public abstract class CongratulationsBaseBinding extends ViewDataBinding {
+public abstract class SplashBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -24,7 +24,7 @@ public abstract class CongratulationsBaseBinding extends ViewDataBinding {
   /**
    * The subclass passes three views in this fixed order.
    */
-  public CongratulationsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public SplashBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView imgCongratulations, AppCompatTextView textView,
       AppCompatTextView studioText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class CongratulationsBaseBinding extends ViewDataBinding {
   /**
    * Inflates R.layout.activity_splash; the mapper returns its concrete binding.
    */
-  public static CongratulationsBaseBinding inflate(LayoutInflater inflater) {
+  public static SplashBaseBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false);
   }
 
