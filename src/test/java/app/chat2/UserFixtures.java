@@ -18,7 +18,7 @@ import com.security.fakechat.ui.profile.ProfileFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.databinding.ContactBindingBase;
+import app.databinding.ProfileBaseBinding;
 import app.network.ApiClient;
 
 import java.time.Duration;
@@ -67,7 +67,7 @@ public final class UserFixtures {
         initWorkManager(RuntimeEnvironment.getApplication());
         MainActivity main = ShellTestSupport.startMain();
         ProfileFragment profile = (ProfileFragment) ShellTestSupport.shownFragment(main);
-        ((ContactBindingBase) profile.binding).callCard.performClick();
+        ((ProfileBaseBinding) profile.binding).callCard.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> !profile.binding2.isShowing());
         return main;

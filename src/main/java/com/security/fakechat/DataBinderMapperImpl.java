@@ -17,7 +17,7 @@ import app.databinding.MyChatItemBinding;
 import app.databinding.YourChatItemBinding;
 import app.databinding.ContactDetailBinding;
 import app.databinding.ContactListBinding;
-import app.databinding.ContactBindingImpl;
+import app.databinding.ProfileBinding;
 import app.databinding.SplashBinding;
 import app.databinding.CoordinatorToolbarBinding;
 import app.databinding.CreateProfileBinding;
@@ -26,7 +26,7 @@ import app.databinding.IncomingCallBinding;
 import app.databinding.MakeVideoCallBinding;
 import app.databinding.LiveStreamBinding;
 import app.databinding.MainDrawerBinding;
-import app.databinding.ProfileSettingsBinding;
+import app.databinding.EditChatBinding;
 import app.databinding.ReplyBindingImpl;
 import app.databinding.SearchBarBinding;
 import app.databinding.SimpleItemBinding;
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITCHAT: {
           if("layout/activity_edit_chat_0".equals(tag)) {
-            return new ProfileSettingsBinding(component, view);
+            return new EditChatBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_chat is invalid. Received: " + tag);
         }
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if("layout/fragment_profile_0".equals(tag)) {
-            return new ContactBindingImpl(component, view);
+            return new ProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.chat2.UserFixtures;
 import app.ui.profile.listeners.RoomResponseCallback;
-import app.databinding.ContactBindingBase;
+import app.databinding.ProfileBaseBinding;
 import app.testing.StubServer;
 
 import java.time.Duration;
@@ -52,7 +52,7 @@ public class SearchDialogTest {
     @Test
     public void nobodyFoundOffersTheBackgroundSearch_aFanFoundOpensTheUserChat() throws Exception {
         MainActivity main = UserFixtures.findAFan(UserFixtures.register("Uma", false));
-        ContactBindingBase profile = (ContactBindingBase) ((ProfileFragment) ShellTestSupport.shownFragment(main)).binding;
+        ProfileBaseBinding profile = (ProfileBaseBinding) ((ProfileFragment) ShellTestSupport.shownFragment(main)).binding;
 
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());

@@ -10,7 +10,7 @@ import com.security.fakechat.model.Background;
 import com.security.fakechat.model.Star;
 
 import app.base.BaseActivity;
-import app.databinding.ProfileSettingsBaseBinding;
+import app.databinding.EditChatBaseBinding;
 import app.chat.edit.BackgroundAdapter;
 import app.chat.edit.CallClickListener;
 import app.chat.edit.ColorAdapter;
@@ -37,7 +37,7 @@ public class EditActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        return (ProfileSettingsBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_edit_chat, null, false, null);
+        return (EditChatBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_edit_chat, null, false, null);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class EditActivity extends BaseActivity {
         // avatar keep their layout defaults.
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             selectedStar = (Star) getIntent().getSerializableExtra("key star");
-            ((ProfileSettingsBaseBinding) binding).nameInput.setText(selectedStar.getName());
-            UiUtils.loadImage(this, selectedStar.getAvatar(), ((ProfileSettingsBaseBinding) binding).avatarImage);
+            ((EditChatBaseBinding) binding).nameInput.setText(selectedStar.getName());
+            UiUtils.loadImage(this, selectedStar.getAvatar(), ((EditChatBaseBinding) binding).avatarImage);
         }
 
         // Arrays.asList returns fixed-size views backed by the ChatContent arrays, so the adapters
@@ -57,21 +57,21 @@ public class EditActivity extends BaseActivity {
         List<Star> stars = ChatContent.getAllStars();
 
         colorAdapter = new ColorAdapter(colors, this);
-        ((ProfileSettingsBaseBinding) binding).colorList.setAdapter(colorAdapter);
+        ((EditChatBaseBinding) binding).colorList.setAdapter(colorAdapter);
 
         backgroundAdapter = new BackgroundAdapter(backgrounds, this);
-        ((ProfileSettingsBaseBinding) binding).backgroundList.setAdapter(backgroundAdapter);
+        ((EditChatBaseBinding) binding).backgroundList.setAdapter(backgroundAdapter);
 
         friendAdapter = new FriendAdapter(stars, this);
         // Picking a friend is handled by StarPickCallback, which is given this activity.
         friendAdapter.listener = new StarPickCallback(this);
-        ((ProfileSettingsBaseBinding) binding).friendList.setAdapter(friendAdapter);
+        ((EditChatBaseBinding) binding).friendList.setAdapter(friendAdapter);
     }
 
     @Override
     public void setupListeners() {
-        ((ProfileSettingsBaseBinding) binding).backButton.setOnClickListener(new FinishClickListener(this));
-        ((ProfileSettingsBaseBinding) binding).callButton.setOnClickListener(new CallClickListener(this));
-        ((ProfileSettingsBaseBinding) binding).videoCallButton.setOnClickListener(new VideoCallClickListener(this));
+        ((EditChatBaseBinding) binding).backButton.setOnClickListener(new FinishClickListener(this));
+        ((EditChatBaseBinding) binding).callButton.setOnClickListener(new CallClickListener(this));
+        ((EditChatBaseBinding) binding).videoCallButton.setOnClickListener(new VideoCallClickListener(this));
     }
 }

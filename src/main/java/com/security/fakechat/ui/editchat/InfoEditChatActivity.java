@@ -11,7 +11,7 @@ import com.security.fakechat.model.Background;
 import com.security.fakechat.model.User;
 
 import app.base.BaseActivity;
-import app.databinding.ProfileSettingsBaseBinding;
+import app.databinding.EditChatBaseBinding;
 import app.chat.edit.BackgroundAdapter;
 import app.chat.edit.ColorAdapter;
 import app.chat.edit.InfoFinishClickListener;
@@ -32,16 +32,16 @@ public class InfoEditChatActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        return (ProfileSettingsBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_edit_chat, null, false, null);
+        return (EditChatBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_edit_chat, null, false, null);
     }
 
     @Override
     public void setupViews() {
         if (getIntent() != null && getIntent().hasExtra("keyInfoUser")) {
             selectedUser = (User) getIntent().getSerializableExtra("keyInfoUser");
-            ((ProfileSettingsBaseBinding) binding).nameInput.setText(selectedUser.getName());
+            ((EditChatBaseBinding) binding).nameInput.setText(selectedUser.getName());
             // The avatar is always the image_1 drawable, whatever user was passed in.
-            UiUtils.loadImage(this, R.drawable.image_1 , ((ProfileSettingsBaseBinding) binding).avatarImage);
+            UiUtils.loadImage(this, R.drawable.image_1 , ((EditChatBaseBinding) binding).avatarImage);
         }
 
         List<Integer> colors = Arrays.asList(ChatContent.colors);
@@ -49,10 +49,10 @@ public class InfoEditChatActivity extends BaseActivity {
         ChatContent.getAllStars();
 
         colorAdapter = new ColorAdapter(colors, this);
-        ((ProfileSettingsBaseBinding) binding).colorList.setAdapter(colorAdapter);
+        ((EditChatBaseBinding) binding).colorList.setAdapter(colorAdapter);
 
         backgroundAdapter = new BackgroundAdapter(backgrounds, this);
-        ((ProfileSettingsBaseBinding) binding).backgroundList.setAdapter(backgroundAdapter);
+        ((EditChatBaseBinding) binding).backgroundList.setAdapter(backgroundAdapter);
     }
 
     /**
@@ -61,9 +61,9 @@ public class InfoEditChatActivity extends BaseActivity {
      */
     @Override
     public void setupListeners() {
-        ((ProfileSettingsBaseBinding) binding).backButton.setOnClickListener(new InfoFinishClickListener(this));
+        ((EditChatBaseBinding) binding).backButton.setOnClickListener(new InfoFinishClickListener(this));
 
-        ((ProfileSettingsBaseBinding) binding).callButton.setVisibility(View.GONE);
-        ((ProfileSettingsBaseBinding) binding).videoCallButton.setVisibility(View.GONE);
+        ((EditChatBaseBinding) binding).callButton.setVisibility(View.GONE);
+        ((EditChatBaseBinding) binding).videoCallButton.setVisibility(View.GONE);
     }
 }

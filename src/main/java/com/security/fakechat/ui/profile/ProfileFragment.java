@@ -23,7 +23,7 @@ import androidx.work.WorkManager;
 import ads.AdsManager;
 import app.home.ResultListener;
 import app.base.BaseFragment;
-import app.databinding.ContactBindingBase;
+import app.databinding.ProfileBaseBinding;
 import app.chat.search.SearchDialog;
 import app.ui.profile.listeners.ChatClickListener;
 import app.ui.profile.listeners.LiveStreamClickListener;
@@ -63,17 +63,17 @@ public class ProfileFragment extends BaseFragment {
         // The receiver registered here is unregistered in onDestroyView(), which keeps registrations paired.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(statusReceiver, filter);
 
-        AdsManager.getInstance().showNativeAd(requireActivity(), ((ContactBindingBase) binding).adContainer);
+        AdsManager.getInstance().showNativeAd(requireActivity(), ((ProfileBaseBinding) binding).adContainer);
         User profil = UserSession.getUser();
-        ((ContactBindingBase) binding).nameText.setText(profil != null ? profil.getName() : "");
-        UiUtils.loadImage(getContext(), profil != null ? profil.getImage() : null, ((ContactBindingBase) binding).profileImage);
+        ((ProfileBaseBinding) binding).nameText.setText(profil != null ? profil.getName() : "");
+        UiUtils.loadImage(getContext(), profil != null ? profil.getImage() : null, ((ProfileBaseBinding) binding).profileImage);
 
         // One Animation instance drives both icons, so cancelling it in onDestroyView() stops both.
         animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_scale);
 
-        ((ContactBindingBase) binding).heartIcon.startAnimation(animation);
+        ((ProfileBaseBinding) binding).heartIcon.startAnimation(animation);
 
-        ((ContactBindingBase) binding).shareIcon.startAnimation(animation);
+        ((ProfileBaseBinding) binding).shareIcon.startAnimation(animation);
 
         // The socket service starts only when a session user exists.
         if (UserSession.getUser() != null) {
@@ -87,7 +87,7 @@ public class ProfileFragment extends BaseFragment {
         public void onReceive(Context context, Intent intent) {
             // A true "status" shows "Connected"; a false status shows "Connecting...".
             boolean isConnected = intent.getExtras().getBoolean("status");
-            ((ContactBindingBase) binding).descriptionText.setText(isConnected ? "Connected" : "Connecting...");
+            ((ProfileBaseBinding) binding).descriptionText.setText(isConnected ? "Connected" : "Connecting...");
         }
     };
     /**
@@ -132,7 +132,7 @@ public class ProfileFragment extends BaseFragment {
      * GONE rather than INVISIBLE, so the icon also gives up its layout space.
      */
     public final void setCallingIconHidden(boolean hidden) {
-        ((ContactBindingBase) binding).callingIcon.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        ((ProfileBaseBinding) binding).callingIcon.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -150,9 +150,9 @@ public class ProfileFragment extends BaseFragment {
     }
 
 
-    public ContactBindingBase inflateBinding() {
+    public ProfileBaseBinding inflateBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        return (ContactBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false);
+        return (ProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false);
     }
 
     @Override
@@ -194,21 +194,21 @@ public class ProfileFragment extends BaseFragment {
 
     @Override
     public void setupListeners() {
-        UiUtils.applyScaleEffect(((ContactBindingBase) binding).startButton);
+        UiUtils.applyScaleEffect(((ProfileBaseBinding) binding).startButton);
 
-        ((ContactBindingBase) binding).contactCard.setOnClickListener(new OpenContactClickListener(this));
+        ((ProfileBaseBinding) binding).contactCard.setOnClickListener(new OpenContactClickListener(this));
 
-        ((ContactBindingBase) binding).chatCard.setOnClickListener(new ChatClickListener(this));
+        ((ProfileBaseBinding) binding).chatCard.setOnClickListener(new ChatClickListener(this));
 
-        ((ContactBindingBase) binding).callCard.setOnClickListener(new LoadingDialogClickListener(this));
+        ((ProfileBaseBinding) binding).callCard.setOnClickListener(new LoadingDialogClickListener(this));
 
-        ((ContactBindingBase) binding).videoCard.setOnClickListener(new VideoCallClickListener(this));
+        ((ProfileBaseBinding) binding).videoCard.setOnClickListener(new VideoCallClickListener(this));
 
-        ((ContactBindingBase) binding).startButton.setOnClickListener(new LiveStreamClickListener(this));
+        ((ProfileBaseBinding) binding).startButton.setOnClickListener(new LiveStreamClickListener(this));
 
-        ((ContactBindingBase) binding).shareIcon.setOnClickListener(new ProfileShareClickListener(this));
+        ((ProfileBaseBinding) binding).shareIcon.setOnClickListener(new ProfileShareClickListener(this));
 
-        ((ContactBindingBase) binding).heartIcon.setOnClickListener(new ProfileActionClickListener(this));
+        ((ProfileBaseBinding) binding).heartIcon.setOnClickListener(new ProfileActionClickListener(this));
 
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import app.common.data.session.UserSession;
 import app.databinding.CallingBindingBase;
 import app.databinding.ChatBaseBinding;
-import app.databinding.ProfileSettingsBaseBinding;
+import app.databinding.EditChatBaseBinding;
 import app.ui.ChatContent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class EditActivityTest {
         assertEquals(100, opened.requestCode);
 
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, opened.intent).setup().get();
-        ProfileSettingsBaseBinding binding = (ProfileSettingsBaseBinding) edit.binding;
+        EditChatBaseBinding binding = (EditChatBaseBinding) edit.binding;
         assertEquals(Star.JENNIE.getName(), binding.nameInput.getText().toString());
         ChatActivityTest.row(binding.colorList, 3).performClick();
         assertEquals((int) ChatContent.colors[3], UserSession.getThemeColor());

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import app.databinding.ContactBindingBase;
+import app.databinding.ProfileBaseBinding;
 import app.testing.StubServer;
 
 /** J7 profile home of a registered user. */
@@ -50,7 +50,7 @@ public class ProfileFragmentTest {
     public void showsTheSavedUsersNameAndSocketStatusAndTheChatCardOpensTheChat() {
         logIn(registerOnServer("Ann"));
         MainActivity activity = startMain();
-        ContactBindingBase profile = (ContactBindingBase) ((ProfileFragment) shownFragment(activity)).binding;
+        ProfileBaseBinding profile = (ProfileBaseBinding) ((ProfileFragment) shownFragment(activity)).binding;
 
         assertEquals("Ann", profile.nameText.getText().toString());
         assertEquals("Connecting...", profile.descriptionText.getText().toString());
@@ -85,6 +85,6 @@ public class ProfileFragmentTest {
     }
 
     private static String status(MainActivity activity) {
-        return ((ContactBindingBase) ((ProfileFragment) shownFragment(activity)).binding).descriptionText.getText().toString();
+        return ((ProfileBaseBinding) ((ProfileFragment) shownFragment(activity)).binding).descriptionText.getText().toString();
     }
 }

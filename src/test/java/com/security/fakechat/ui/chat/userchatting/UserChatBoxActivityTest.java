@@ -34,7 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 import app.chat2.UserFixtures;
 import app.common.data.session.UserSession;
 import app.databinding.ChatBaseBinding;
-import app.databinding.ProfileSettingsBaseBinding;
+import app.databinding.EditChatBaseBinding;
 import app.testing.StubServer;
 import app.ui.ChatContent;
 
@@ -129,7 +129,7 @@ public class UserChatBoxActivityTest {
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(InfoEditChatActivity.class.getName(), info.getComponent().getClassName());
         InfoEditChatActivity infoActivity = Robolectric.buildActivity(InfoEditChatActivity.class, info).setup().get();
-        RecyclerView colors = ((ProfileSettingsBaseBinding) infoActivity.binding).colorList;
+        RecyclerView colors = ((EditChatBaseBinding) infoActivity.binding).colorList;
         colors.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         colors.layout(0, 0, 2000, 300);
         colors.findViewHolderForAdapterPosition(3).itemView.performClick();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 import app.chat2.UserFixtures;
-import app.databinding.ContactBindingBase;
+import app.databinding.ProfileBaseBinding;
 import app.testing.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class FindingUserWorkerTest {
     public void promptSchedulesTheSearch_aLaterFanIsNotified_andTheLinkOpensTheChat() throws Exception {
         MainActivity main = UserFixtures.findAFan(UserFixtures.register("Nora", false));
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSend).performClick();
-        ContactBindingBase profile = (ContactBindingBase) ((ProfileFragment) ShellTestSupport.shownFragment(main)).binding;
+        ProfileBaseBinding profile = (ProfileBaseBinding) ((ProfileFragment) ShellTestSupport.shownFragment(main)).binding;
         assertEquals(View.GONE, profile.callingIcon.getVisibility());
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("task_finding").get();
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());

@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the profile home (fragment_profile): the user's name and picture, the socket status,
  * the share and heart icons, the cards and the native-ad container.
  */
-public abstract class ContactBindingBase extends ViewDataBinding {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout adContainer;
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ContactBindingBase extends ViewDataBinding {
   /**
    * The subclass passes the views in this order.
    */
-  public ContactBindingBase(Object component, View root, int localFieldCount,
+  public ProfileBaseBinding(Object component, View root, int localFieldCount,
       FrameLayout adContainer,
       CircleImageView profileImage,
       AppCompatTextView nameText,

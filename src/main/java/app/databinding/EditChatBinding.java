@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding with no variables; the dirty state is one bit.
  */
-public class ProfileSettingsBinding extends ProfileSettingsBaseBinding {
+public class EditChatBinding extends EditChatBaseBinding {
 
   public static final SparseIntArray viewIds;
 
@@ -54,13 +54,13 @@ public class ProfileSettingsBinding extends ProfileSettingsBaseBinding {
     return ViewDataBinding.mapBindings(component, view, 17, null, viewIds);
   }
 
-  public ProfileSettingsBinding(final androidx.databinding.DataBindingComponent component,
+  public EditChatBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private ProfileSettingsBinding(final androidx.databinding.DataBindingComponent component,
+  private EditChatBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Arguments follow the base parameter order. For example, call is slot 7 and mute slot 9,
     // passed before video at slot 8. A wrong widget type throws ClassCastException.

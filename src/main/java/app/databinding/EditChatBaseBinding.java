@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Exposes only the views callers use. The other views passed in are dropped.
  */
-public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
+public abstract class EditChatBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout callButton;
@@ -37,11 +37,11 @@ public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
   public final View divider;
 
   /**
-   * Order must match ProfileSettingsBinding's arguments. muteContainer, toolbarContainer,
+   * Order must match EditChatBinding's arguments. muteContainer, toolbarContainer,
    * addAvatarImage, toolbarTitle and the three section labels are accepted but not stored. divider
    * is typed as View, so any view type fits.
    */
-  public ProfileSettingsBaseBinding(
+  public EditChatBaseBinding(
 			final Object component,
 			final View view,
 			final int sourceHint,

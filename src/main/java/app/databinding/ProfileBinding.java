@@ -8,7 +8,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 /**
  * Binding for fragment_profile. It has no variables.
  */
-public class ContactBindingImpl extends ContactBindingBase {
+public class ProfileBinding extends ProfileBaseBinding {
 
     /**
      * View ids map to slots in the bindings array. Slot 0 is the root, so ids start at 1.
@@ -33,11 +33,11 @@ public class ContactBindingImpl extends ContactBindingBase {
     // views
     public final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root plus the ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private ContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
