@@ -11,7 +11,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.TextOnlyBaseBinding;
+import app.databinding.SuggestItemBaseBinding;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SuggestAdapter extends BaseAdapter<String> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates item_suggest, which must provide textView and container for the binding.
-        TextOnlyBaseBinding binding = (TextOnlyBaseBinding) DataBindingUtil.inflate(
+        SuggestItemBaseBinding binding = (SuggestItemBaseBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.item_suggest,
                 parent,
@@ -46,8 +46,8 @@ public class SuggestAdapter extends BaseAdapter<String> {
         }
     }
 
-    public static class SuggestViewHolder extends BaseViewHolder<TextOnlyBaseBinding> {
-        public SuggestViewHolder(TextOnlyBaseBinding binding) {
+    public static class SuggestViewHolder extends BaseViewHolder<SuggestItemBaseBinding> {
+        public SuggestViewHolder(SuggestItemBaseBinding binding) {
             super(binding);
         }
     }

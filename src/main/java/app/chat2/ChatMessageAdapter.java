@@ -20,7 +20,7 @@ import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.MyChatItemBaseBinding;
 import app.databinding.YourChatItemBaseBinding;
-import app.databinding.TextBaseBinding;
+import app.databinding.ServerChatItemBaseBinding;
 import app.common.data.session.UserSession;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessage> {
                 return new YourChatHolder(yourBinding);
                 
             case 3: // Server message
-                TextBaseBinding serverBinding = DataBindingUtil.inflate(
+                ServerChatItemBaseBinding serverBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.item_server_chat,
                     parent,
@@ -321,8 +321,8 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessage> {
         }
     }
     
-    public static class ServerChatHolder extends BaseViewHolder<TextBaseBinding> {
-        public ServerChatHolder(TextBaseBinding binding) {
+    public static class ServerChatHolder extends BaseViewHolder<ServerChatItemBaseBinding> {
+        public ServerChatHolder(ServerChatItemBaseBinding binding) {
             super(binding);
         }
     }

@@ -15,7 +15,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
  * Binding for the welcome layout. The root sits in slot 0 and the three mapped views in slots 1 to
  * 3.
  */
-public class WelcomeBinding extends ButtonBaseBinding {
+public class WelcomeBinding extends WelcomeBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray sViewsWithIds;

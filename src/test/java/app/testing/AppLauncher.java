@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 
-import app.databinding.ButtonBaseBinding;
+import app.databinding.WelcomeBaseBinding;
 
 /**
  * The start command (see README): starts the stub server, then the app the way the system does,
@@ -48,7 +48,7 @@ public class AppLauncher {
         screen = follow(screen);
         if (screen.getClass().getSimpleName().equals("WellcomeActivity")) {
             System.out.println("tap: start button");
-            ((ButtonBaseBinding) ((app.base.BaseActivity) screen).binding).button.performClick();
+            ((WelcomeBaseBinding) ((app.base.BaseActivity) screen).binding).button.performClick();
             screen = follow(screen);
         }
     }

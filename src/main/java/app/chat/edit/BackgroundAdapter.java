@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 
-import app.databinding.SimpleItemBaseBinding;
+import app.databinding.ColorItemBaseBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.Background;
@@ -28,8 +28,8 @@ public class BackgroundAdapter extends BaseAdapter {
     public int selectedPosition = -1;
     public int previousPosition = -1;
 
-    public static class BackgroundViewHolder extends BaseViewHolder<SimpleItemBaseBinding> {
-        public BackgroundViewHolder(SimpleItemBaseBinding simpleItemBaseBinding) {
+    public static class BackgroundViewHolder extends BaseViewHolder<ColorItemBaseBinding> {
+        public BackgroundViewHolder(ColorItemBaseBinding simpleItemBaseBinding) {
             super(simpleItemBaseBinding);
         }
     }
@@ -54,15 +54,15 @@ public class BackgroundAdapter extends BaseAdapter {
         // onCreateViewHolder only ever creates BackgroundViewHolder, so this branch is always
         // taken.
         if (baseViewHolder instanceof BackgroundViewHolder) {
-            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(background.getThumb());
-            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).checkView.setVisibility(i == this.selectedPosition ? 0 : 8);
+            ((ColorItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(background.getThumb());
+            ((ColorItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).checkView.setVisibility(i == this.selectedPosition ? 0 : 8);
             // Row 0 swaps its thumbnail for the plain color shape and tints its check mark with
             // color_333333.
             if (i == 0) {
-                ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
-                ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
+                ((ColorItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
+                ((ColorItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
             }
-            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new BackgroundClickListener(this, background, i));
+            ((ColorItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new BackgroundClickListener(this, background, i));
         }
     }
 
@@ -72,6 +72,6 @@ public class BackgroundAdapter extends BaseAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new BackgroundViewHolder((SimpleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
+        return new BackgroundViewHolder((ColorItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
     }
 }

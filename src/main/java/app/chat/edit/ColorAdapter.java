@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 
-import app.databinding.SimpleItemBaseBinding;
+import app.databinding.ColorItemBaseBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 
@@ -28,8 +28,8 @@ public class ColorAdapter extends BaseAdapter {
     public int selectedPosition = -1;
     public int previousPosition = -1;
 
-    public static class ColorViewHolder extends BaseViewHolder<SimpleItemBaseBinding> {
-        public ColorViewHolder(SimpleItemBaseBinding simpleItemBaseBinding) {
+    public static class ColorViewHolder extends BaseViewHolder<ColorItemBaseBinding> {
+        public ColorViewHolder(ColorItemBaseBinding simpleItemBaseBinding) {
             super(simpleItemBaseBinding);
         }
     }
@@ -55,17 +55,17 @@ public class ColorAdapter extends BaseAdapter {
         Integer num = (Integer) this.items.get(i);
         // Only ColorViewHolder is ever created, so this branch is always taken.
         if (baseViewHolder instanceof ColorViewHolder) {
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageResource(R.drawable.shape_color);
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageTintMode(PorterDuff.Mode.SRC_OVER);
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(num.intValue())));
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).checkView.setVisibility(i == this.selectedPosition ? 0 : 8);
+            ((ColorItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageResource(R.drawable.shape_color);
+            ((ColorItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageTintMode(PorterDuff.Mode.SRC_OVER);
+            ((ColorItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(num.intValue())));
+            ((ColorItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).checkView.setVisibility(i == this.selectedPosition ? 0 : 8);
             // Row 0 also gets the plain shape as its background, and its check mark is tinted
             // color_333333.
             if (i == 0) {
-                ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
-                ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
+                ((ColorItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
+                ((ColorItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
             }
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new ColorClickListener(this, num, i));
+            ((ColorItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new ColorClickListener(this, num, i));
         }
     }
 
@@ -74,6 +74,6 @@ public class ColorAdapter extends BaseAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ColorViewHolder((SimpleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
+        return new ColorViewHolder((ColorItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 
-import app.databinding.AvatarTextBaseBinding;
+import app.databinding.LiveChatItemBaseBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.ChatMessage;
@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class LiveChatAdapter extends BaseAdapter {
 
-    public static class ChatViewHolder extends BaseViewHolder<AvatarTextBaseBinding> {
-        public ChatViewHolder(AvatarTextBaseBinding avatarTextBaseBinding) {
+    public static class ChatViewHolder extends BaseViewHolder<LiveChatItemBaseBinding> {
+        public ChatViewHolder(LiveChatItemBaseBinding avatarTextBaseBinding) {
             super(avatarTextBaseBinding);
         }
     }
@@ -43,15 +43,15 @@ public class LiveChatAdapter extends BaseAdapter {
         // Items are ChatMessage instances, and a row is bound by its current index.
         ChatMessage chatMessage = (ChatMessage) this.items.get(i);
         if (baseViewHolder instanceof ChatViewHolder) {
-            ((AvatarTextBaseBinding) ((ChatViewHolder) baseViewHolder).binding).textView.setText(chatMessage.getText());
+            ((LiveChatItemBaseBinding) ((ChatViewHolder) baseViewHolder).binding).textView.setText(chatMessage.getText());
             // The user's own messages show the user's color. Star messages show the star's avatar,
             // and a missing star or an avatar id of 0 or less passes 0.
-            UiUtils.loadImage(this.context, chatMessage.isMine() ? UserSession.getUser().getColor() : Integer.valueOf((chatMessage.getStar() == null || chatMessage.getStar().getAvatar() <= 0) ? 0 : chatMessage.getStar().getAvatar()), ((AvatarTextBaseBinding) ((ChatViewHolder) baseViewHolder).binding).avatarView);
+            UiUtils.loadImage(this.context, chatMessage.isMine() ? UserSession.getUser().getColor() : Integer.valueOf((chatMessage.getStar() == null || chatMessage.getStar().getAvatar() <= 0) ? 0 : chatMessage.getStar().getAvatar()), ((LiveChatItemBaseBinding) ((ChatViewHolder) baseViewHolder).binding).avatarView);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ChatViewHolder((AvatarTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_my_chat_live_stream, viewGroup, false));
+        return new ChatViewHolder((LiveChatItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_my_chat_live_stream, viewGroup, false));
     }
 }

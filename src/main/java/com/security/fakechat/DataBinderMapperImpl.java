@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-import app.databinding.AddAvatarBinding;
+import app.databinding.FriendItemBinding;
 import app.databinding.AvatarBinding;
-import app.databinding.AvatarTextBinding;
+import app.databinding.LiveChatItemBinding;
 import app.databinding.ChatBinding;
 import app.databinding.MyChatItemBinding;
 import app.databinding.YourChatItemBinding;
@@ -29,10 +29,10 @@ import app.databinding.MainDrawerBinding;
 import app.databinding.EditChatBinding;
 import app.databinding.ReplyBindingImpl;
 import app.databinding.SearchBarBinding;
-import app.databinding.SimpleItemBinding;
+import app.databinding.ColorItemBinding;
 import app.databinding.SearchingBinding;
-import app.databinding.TextContentBinding;
-import app.databinding.TextItemBinding;
+import app.databinding.ServerChatItemBinding;
+import app.databinding.SuggestItemBinding;
 import app.databinding.VideoCallBinding;
 import app.databinding.WelcomeBinding;
 
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOLOR: {
           if("layout/item_color_0".equals(tag)) {
-            return new SimpleItemBinding(component, view);
+            return new ColorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
         }
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFRIEND: {
           if("layout/item_friend_0".equals(tag)) {
-            return new AddAvatarBinding(component, view);
+            return new FriendItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
         }
@@ -268,19 +268,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYCHATLIVESTREAM: {
           if("layout/item_my_chat_live_stream_0".equals(tag)) {
-            return new AvatarTextBinding(component, view);
+            return new LiveChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_chat_live_stream is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSERVERCHAT: {
           if("layout/item_server_chat_0".equals(tag)) {
-            return new TextContentBinding(component, view);
+            return new ServerChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_server_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUGGEST: {
           if("layout/item_suggest_0".equals(tag)) {
-            return new TextItemBinding(component, view);
+            return new SuggestItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggest is invalid. Received: " + tag);
         }

@@ -10,13 +10,13 @@ import com.security.fakechat.MainActivity;
 import app.common.data.session.UserSession;
 
 import app.base.BaseActivity;
-import app.databinding.ButtonBaseBinding;
+import app.databinding.WelcomeBaseBinding;
 import app.wellcome.WellcomeToMainListener;
 
 public class WellcomeActivity extends BaseActivity {
     @Override
     public ViewBinding createBinding() {
-        return ButtonBaseBinding.inflate(LayoutInflater.from(this));
+        return WelcomeBaseBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
@@ -33,6 +33,6 @@ public class WellcomeActivity extends BaseActivity {
 
     @Override
     public void setupListeners() {
-        ((ButtonBaseBinding) binding).button.setOnClickListener(new WellcomeToMainListener(this));
+        ((WelcomeBaseBinding) binding).button.setOnClickListener(new WellcomeToMainListener(this));
     }
 }

@@ -15,14 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.common.data.session.UserSession;
-import app.databinding.ButtonBaseBinding;
+import app.databinding.WelcomeBaseBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class WellcomeActivityTest {
     @Test
     public void startButtonOpensMain() {
         WellcomeActivity activity = Robolectric.buildActivity(WellcomeActivity.class).setup().get();
-        ((ButtonBaseBinding) activity.binding).button.performClick();
+        ((WelcomeBaseBinding) activity.binding).button.performClick();
         assertOpened(activity);
     }
 

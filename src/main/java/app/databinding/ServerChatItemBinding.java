@@ -6,9 +6,9 @@ import android.view.View;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Binding for a layout with a single content text view. Its base is TextBaseBinding.
+ * Binding for a server chat row (item_server_chat), a single content text view. Its base is ServerChatItemBaseBinding.
  */
-public class TextContentBinding extends TextBaseBinding  {
+public class ServerChatItemBinding extends ServerChatItemBaseBinding  {
 
     /**
      * txtContent takes slot 1 and the root takes slot 0, giving 2 slots.
@@ -22,11 +22,11 @@ public class TextContentBinding extends TextBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TextContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ServerChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 = root + txtContent.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TextContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServerChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

@@ -6,9 +6,9 @@ import android.view.View;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Binding for the avatar-with-text layout. It has no variables.
+ * Binding for a live-stream chat row (item_my_chat_live_stream). It has no variables.
  */
-public class AvatarTextBinding extends AvatarTextBaseBinding  {
+public class LiveChatItemBinding extends LiveChatItemBaseBinding  {
 
     /**
      * imv_avatar is slot 1 and tv_text is slot 2, after the root in slot 0.
@@ -23,11 +23,11 @@ public class AvatarTextBinding extends AvatarTextBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AvatarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LiveChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root + two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AvatarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The avatar comes first and the text second, matching the base constructor's parameters.
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]

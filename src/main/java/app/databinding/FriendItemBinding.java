@@ -6,10 +6,10 @@ import android.view.View;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Binding for the add-avatar layout. It binds no variables, so its update cycle only sets and
+ * Binding for a friend row (item_friend). It binds no variables, so its update cycle only sets and
  * clears dirty flags.
  */
-public class AddAvatarBinding extends AddAvatarBaseBinding  {
+public class FriendItemBinding extends FriendItemBaseBinding  {
 
     /**
      * View ids map to slots in the bindings array. Slot 0 is the root, so ids start at 1.
@@ -28,11 +28,11 @@ public class AddAvatarBinding extends AddAvatarBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AddAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FriendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two ids listed above. Adding an id needs a higher count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AddAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FriendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a layout exposing one text view, which is set once at construction.
+ * Base for a server chat row (item_server_chat), exposing one text view, which is set once at construction.
  */
-public abstract class TextBaseBinding extends ViewDataBinding {
+public abstract class ServerChatItemBaseBinding extends ViewDataBinding {
   public final AppCompatTextView textView;
 
-  public TextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ServerChatItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;

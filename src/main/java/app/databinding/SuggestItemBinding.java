@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-public class TextItemBinding extends TextOnlyBaseBinding {
+public class SuggestItemBinding extends SuggestItemBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray sViewsWithIds;
@@ -19,13 +19,13 @@ public class TextItemBinding extends TextOnlyBaseBinding {
         sViewsWithIds.put(R.id.tv, 1);
     }
 
-    public TextItemBinding(androidx.databinding.DataBindingComponent component, View view) {
+    public SuggestItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 2 is the root in slot 0 plus the single tv view in slot 1.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TextItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    private SuggestItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (AppCompatTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's plain tag is cleared, and the binding is kept under the dataBinding key set

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for a layout pairing an avatar with a text view. Both are fixed at construction.
+ * Base for a live-stream chat row (item_my_chat_live_stream), pairing an avatar with a text view. Both are fixed at construction.
  */
-public abstract class AvatarTextBaseBinding extends ViewDataBinding {
+public abstract class LiveChatItemBaseBinding extends ViewDataBinding {
   public final CircleImageView avatarView;
 
   public final AppCompatTextView textView;
@@ -18,7 +18,7 @@ public abstract class AvatarTextBaseBinding extends ViewDataBinding {
   /**
    * The parameter order must match the subclass's casts: the avatar first, then the text.
    */
-  public AvatarTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LiveChatItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarView, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;

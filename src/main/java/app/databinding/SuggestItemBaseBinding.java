@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a layout exposing a single text view, which is fixed once constructed.
+ * Base for a suggestion row (item_suggest), exposing a single text view, which is fixed once constructed.
  */
-public abstract class TextOnlyBaseBinding extends ViewDataBinding {
+public abstract class SuggestItemBaseBinding extends ViewDataBinding {
   public final AppCompatTextView textView;
 
-  public TextOnlyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public SuggestItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SimpleItemBaseBinding extends ViewDataBinding {
+public abstract class ColorItemBaseBinding extends ViewDataBinding {
 
 	@NonNull
 	public final AppCompatImageView checkView;
@@ -17,7 +17,7 @@ public abstract class SimpleItemBaseBinding extends ViewDataBinding {
 	 * Parameter view is the root for ViewDataBinding; view1 (the view with id "view") fills the
 	 * field colorView.
 	 */
-	public SimpleItemBaseBinding(
+	public ColorItemBaseBinding(
 			final Object component,
 			final View view,
 			final int sourceHint,

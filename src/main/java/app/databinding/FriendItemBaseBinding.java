@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class AddAvatarBaseBinding extends AvatarBaseBinding {
+public abstract class FriendItemBaseBinding extends AvatarBaseBinding {
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -16,7 +16,7 @@ public abstract class AddAvatarBaseBinding extends AvatarBaseBinding {
   /**
    * addAvatarImage is accepted but not stored; only avatarImage is kept.
    */
-  public AddAvatarBaseBinding(
+  public FriendItemBaseBinding(
 			final Object component,
 			final View view,
 			final int sourceHint,

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Base for a button layout. Only the button itself is kept as a field, and DEFAULT_VALUE is always
+ * Base for the welcome layout (activity_wellcome). Only the button itself is kept as a field, and DEFAULT_VALUE is always
  * 0.
  */
-public abstract class ButtonBaseBinding extends ViewDataBinding {
+public abstract class WelcomeBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatButton button;
@@ -27,7 +27,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
   /**
    * The parameter order is fixed, and a subclass passes its views in this order.
    */
-  public ButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public WelcomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton button, ImageView checkButton, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
@@ -36,7 +36,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
   /**
    * Inflates R.layout.activity_wellcome; the mapper returns its concrete binding.
    */
-  public static ButtonBaseBinding inflate(LayoutInflater inflater) {
+  public static WelcomeBaseBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_wellcome, null, false);
   }
 

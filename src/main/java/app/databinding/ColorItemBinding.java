@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-public class SimpleItemBinding extends SimpleItemBaseBinding {
+public class ColorItemBinding extends ColorItemBaseBinding {
 
   public static final SparseIntArray viewIds;
 
@@ -32,13 +32,13 @@ public class SimpleItemBinding extends SimpleItemBaseBinding {
     return ViewDataBinding.mapBindings(component, view, 3, null, viewIds);
   }
 
-  public SimpleItemBinding(final androidx.databinding.DataBindingComponent component,
+  public ColorItemBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private SimpleItemBinding(final androidx.databinding.DataBindingComponent component,
+  private ColorItemBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // imv comes first, then view, so slot 2 is passed before slot 1 to match the base parameters.
     super(
