@@ -15,14 +15,14 @@ import com.skyfishjy.library.RippleBackground;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for the voice-call layout (activity_call). backIcon is the answer button (imv_anser),
- * declineButton the hang-up button and muteIcon the blurred background picture.
+ * Base for the voice-call layout (activity_call). answerButton is the answer button (imv_anser),
+ * declineButton the hang-up button and backgroundImage the blurred background picture.
  */
 public abstract class CallingBindingBase extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView answerButton;
   @NonNull
-  public final AppCompatImageView muteIcon;
+  public final AppCompatImageView backgroundImage;
   @NonNull
   public final AppCompatImageView declineButton;
   @NonNull
@@ -34,7 +34,7 @@ public abstract class CallingBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView declineLabel;
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView nameText;
   @NonNull
   public final AppCompatTextView timerText;
 
@@ -42,24 +42,24 @@ public abstract class CallingBindingBase extends ViewDataBinding {
    * The subclass passes the views in this order.
    */
   public CallingBindingBase(Object component, View root, int localFieldCount,
-      AppCompatImageView backIcon,
-      AppCompatImageView muteIcon,
+      AppCompatImageView answerButton,
+      AppCompatImageView backgroundImage,
       AppCompatImageView declineButton,
       CircleImageView avatarImage,
       RippleBackground rippleBackground,
       AppCompatTextView answerLabel,
       AppCompatTextView declineLabel,
-      AppCompatTextView statusText,
+      AppCompatTextView nameText,
       AppCompatTextView timerText) {
     super(component, root, localFieldCount);
-    this.backIcon = backIcon;
-    this.muteIcon = muteIcon;
+    this.answerButton = answerButton;
+    this.backgroundImage = backgroundImage;
     this.declineButton = declineButton;
     this.avatarImage = avatarImage;
     this.rippleBackground = rippleBackground;
     this.answerLabel = answerLabel;
     this.declineLabel = declineLabel;
-    this.statusText = statusText;
+    this.nameText = nameText;
     this.timerText = timerText;
   }
 

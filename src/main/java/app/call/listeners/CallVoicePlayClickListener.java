@@ -29,7 +29,7 @@ public final class CallVoicePlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CallActivity callActivity = this.activity;
-        ((CallingBindingBase) callActivity.binding).backIcon.setVisibility(8);
+        ((CallingBindingBase) callActivity.binding).answerButton.setVisibility(8);
         ((CallingBindingBase) callActivity.binding).answerLabel.setVisibility(8);
         DisplayMetrics metrics = new DisplayMetrics();
         callActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

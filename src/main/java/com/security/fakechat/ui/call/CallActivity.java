@@ -57,11 +57,11 @@ public class CallActivity extends BaseActivity {
         // Starts the repeating vibration loop, which runs until onDestroy removes it.
         handler.post(vibrateRunnable);
         // Background image built from the star's avatar
-        AppCompatImageView muteIcon = ((CallingBindingBase) binding).muteIcon;
+        AppCompatImageView muteIcon = ((CallingBindingBase) binding).backgroundImage;
         Blurry.with(getApplicationContext()).radius(20).async().from(BitmapFactory.decodeResource(getResources(), star.getAvatar())).into(muteIcon);
         // By this point star is non-null because of the fallback above.
         UiUtils.loadImage(this, star.getAvatar(), ((CallingBindingBase) binding).avatarImage);
-        ((CallingBindingBase) binding).statusText.setText(star != null ? star.getName() : "");
+        ((CallingBindingBase) binding).nameText.setText(star != null ? star.getName() : "");
         ((CallingBindingBase) binding).timerText.setText(getResources().getString(R.string.contacting));
         ((CallingBindingBase) binding).rippleBackground.startRippleAnimation();
     }
@@ -74,8 +74,8 @@ public class CallActivity extends BaseActivity {
     @Override
     public void setupListeners() {
         ((CallingBindingBase) binding).declineButton.setOnClickListener(new CallEndClickListener(this));
-        UiUtils.applyScaleEffect(new View[]{((CallingBindingBase) binding).declineButton, ((CallingBindingBase) binding).backIcon});
-        ((CallingBindingBase) binding).backIcon.setOnClickListener(new CallVoicePlayClickListener(this));
+        UiUtils.applyScaleEffect(new View[]{((CallingBindingBase) binding).declineButton, ((CallingBindingBase) binding).answerButton});
+        ((CallingBindingBase) binding).answerButton.setOnClickListener(new CallVoicePlayClickListener(this));
     }
 
     /**

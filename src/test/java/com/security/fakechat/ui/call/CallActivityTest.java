@@ -44,12 +44,12 @@ public class CallActivityTest {
         Intent intent = new Intent(app, CallActivity.class).putExtra("key star", Star.LISA);
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
         CallingBindingBase binding = (CallingBindingBase) activity.binding;
-        assertEquals(Star.LISA.getName(), binding.statusText.getText().toString());
+        assertEquals(Star.LISA.getName(), binding.nameText.getText().toString());
         assertTrue(activity.ringtonePlayer.player.isPlaying());
 
-        binding.backIcon.performClick();
+        binding.answerButton.performClick();
 
-        assertEquals(View.GONE, binding.backIcon.getVisibility());
+        assertEquals(View.GONE, binding.answerButton.getVisibility());
         MediaPlayer voice = activity.ringtonePlayer.player;
         AssetFileDescriptor expected = app.getAssets().openFd("audio/hero_voice" + Star.LISA.getSound() + ".mp3");
         assertEquals(DataSource.toDataSource(expected.getFileDescriptor(), expected.getStartOffset(), expected.getLength()),

@@ -74,6 +74,6 @@ public class EditActivityTest {
         chatBinding.callIcon.performClick();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         CallActivity call = Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-        assertEquals(Star.LISA.getName(), ((CallingBindingBase) call.binding).statusText.getText().toString());
+        assertEquals(Star.LISA.getName(), ((CallingBindingBase) call.binding).nameText.getText().toString());
     }
 }
