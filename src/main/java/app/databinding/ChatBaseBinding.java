@@ -58,7 +58,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
   public ChatBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final MaterialCardView suggestContainer,
           @NonNull final ConstraintLayout toolbarContainer,
           @NonNull final AppCompatEditText edtSend,
@@ -76,7 +76,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
           @NonNull final AppCompatTextView nameText,
           @NonNull final AppCompatTextView statusText) {
     // The third argument passes through to ViewDataBinding unchanged.
-    super(component, view, sourceHint);
+    super(component, view, localFieldCount);
     this.suggestContainer = suggestContainer;
     this.toolbarContainer = toolbarContainer;
     this.messageInput = edtSend;

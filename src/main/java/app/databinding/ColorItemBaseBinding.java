@@ -14,18 +14,18 @@ public abstract class ColorItemBaseBinding extends ViewDataBinding {
 	public final AppCompatImageView colorView;
 
 	/**
-	 * Parameter view is the root for ViewDataBinding; view1 (the view with id "view") fills the
-	 * field colorView.
+	 * Parameter view is the root for ViewDataBinding; colorView is the view with id "view", checkView
+	 * the view with id imv.
 	 */
 	public ColorItemBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
-			@NonNull final AppCompatImageView imv,
-			@NonNull final AppCompatImageView view1) {
-		super(component, view, sourceHint);
-		this.checkView = imv;
-		this.colorView = view1;
+			final int localFieldCount,
+			@NonNull final AppCompatImageView checkView,
+			@NonNull final AppCompatImageView colorView) {
+		super(component, view, localFieldCount);
+		this.checkView = checkView;
+		this.colorView = colorView;
 	}
 
 	// The layout declares no variables and observes no fields.

@@ -34,7 +34,7 @@ public abstract class ContactDetailBaseBinding extends ViewDataBinding {
 	public ContactDetailBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final SelectableRoundedImageView imvAvavtar,
 			@NonNull final AppCompatImageView imvCall,
 			@NonNull final AppCompatImageView imvChat,
@@ -42,7 +42,7 @@ public abstract class ContactDetailBaseBinding extends ViewDataBinding {
 			@NonNull final AppCompatTextView tvName,
 			@NonNull final AppCompatTextView tvPhoneNumber
 	) {
-		super(component, view, sourceHint);
+		super(component, view, localFieldCount);
 		this.imgAvatar = imvAvavtar;
 		this.btnCall = imvCall;
 		this.btnChat = imvChat;

@@ -30,14 +30,14 @@ public abstract class ContactListBaseBinding extends ViewDataBinding {
   public ContactListBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final ConstraintLayout containerLayout,
           @NonNull final ConstraintLayout containerToolbar,
           @NonNull final AppCompatImageView backButton,
           @NonNull final SearchBarBindingBase searchBar,
           @NonNull final RecyclerView contactList,
           @NonNull final AppCompatTextView toolbarTitle) {
-    super(component, view, sourceHint);
+    super(component, view, localFieldCount);
     this.containerLayout = containerLayout;
     this.backButton = backButton;
     this.searchBar = searchBar;

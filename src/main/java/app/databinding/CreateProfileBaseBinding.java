@@ -25,9 +25,9 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton joinButton;
   @NonNull
-  public final AppCompatCheckBox genOffButton;
+  public final AppCompatCheckBox femaleCheckBox;
   @NonNull
-  public final AppCompatCheckBox genOnButton;
+  public final AppCompatCheckBox maleCheckBox;
   @NonNull
   public final AppCompatEditText nameEdit;
   @NonNull
@@ -53,7 +53,7 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
   public CreateProfileBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final AppCompatImageView appCompatImageView,
           @NonNull final AppCompatImageView appCompatImageView2,
           @NonNull final AppCompatImageView appCompatImageView3,
@@ -74,10 +74,10 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
           @NonNull final AppCompatTextView tvDescription,
           @NonNull final AppCompatTextView tvNote) {
     // The third argument goes straight to ViewDataBinding; the subclass passes 0.
-    super(component, view, sourceHint);
+    super(component, view, localFieldCount);
     this.joinButton = joinButton;
-    this.genOffButton = femaleCheckBox;
-    this.genOnButton = maleCheckBox;
+    this.femaleCheckBox = femaleCheckBox;
+    this.maleCheckBox = maleCheckBox;
     this.nameEdit = nameEdit;
     this.addAvatarImage = addAvatarImageView;
     this.avatarImage = avatarImage;

@@ -32,7 +32,7 @@ public abstract class EditChatBaseBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView friendList;
   @NonNull
-  public final AppCompatTextView nameInput;
+  public final AppCompatTextView nameText;
   @NonNull
   public final View divider;
 
@@ -44,7 +44,7 @@ public abstract class EditChatBaseBinding extends ViewDataBinding {
   public EditChatBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final LinearLayout callContainer,
           @NonNull final LinearLayout muteContainer,
           @NonNull final ConstraintLayout toolbarContainer,
@@ -62,7 +62,7 @@ public abstract class EditChatBaseBinding extends ViewDataBinding {
           @NonNull final AppCompatTextView nameText,
           @NonNull final View divider) {
     // The third argument goes to ViewDataBinding as given.
-    super(component, view, sourceHint);
+    super(component, view, localFieldCount);
     this.callButton = callContainer;
     this.videoCallButton = videoContainer;
     this.backButton = backButton;
@@ -70,7 +70,7 @@ public abstract class EditChatBaseBinding extends ViewDataBinding {
     this.backgroundList = backgroundChatList;
     this.colorList = colorChatList;
     this.friendList = friendList;
-    this.nameInput = nameText;
+    this.nameText = nameText;
     this.divider = divider;
   }
 

@@ -19,10 +19,10 @@ public abstract class FriendItemBaseBinding extends AvatarBaseBinding {
   public FriendItemBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final CircleImageView avatarImage,
           @NonNull final AppCompatImageView addAvatarImage) {
-    super(component, view, sourceHint, avatarImage);
+    super(component, view, localFieldCount, avatarImage);
     this.avatarImage = avatarImage;
   }
 }

@@ -16,7 +16,7 @@ public final class PrimaryToggleListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Assumes the fragment's binding is a CreateProfileBaseBinding.
-        CompoundButton otherSwitch = ((CreateProfileBaseBinding) fragment.binding).genOnButton;
+        CompoundButton otherSwitch = ((CreateProfileBaseBinding) fragment.binding).maleCheckBox;
         boolean checked = false;
         if (!isChecked) {
             checked = true;

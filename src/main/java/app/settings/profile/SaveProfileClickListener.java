@@ -47,7 +47,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
 
             user.setGen(previousGen);
             UserSession.saveUser(user);
-            fragment.notificationsEnabled = ((CreateProfileBaseBinding) fragment.binding).genOnButton.isChecked();
+            fragment.notificationsEnabled = ((CreateProfileBaseBinding) fragment.binding).maleCheckBox.isChecked();
             String name = ((CreateProfileBaseBinding) fragment.binding).nameEdit.getText().toString();
             User savedUser = UserSession.getUser();
             // Reloads the user just saved, so the name is added on top of the flag.

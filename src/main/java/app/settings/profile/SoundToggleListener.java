@@ -17,7 +17,7 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         boolean checked = false;
         // Assumes the fragment's binding is a CreateProfileBaseBinding.
-        CompoundButton otherSwitch = ((CreateProfileBaseBinding) fragment.binding).genOffButton;
+        CompoundButton otherSwitch = ((CreateProfileBaseBinding) fragment.binding).femaleCheckBox;
         if (!isChecked) {
             checked = true;
         }

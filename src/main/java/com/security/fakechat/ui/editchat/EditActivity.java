@@ -46,7 +46,7 @@ public class EditActivity extends BaseActivity {
         // avatar keep their layout defaults.
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             selectedStar = (Star) getIntent().getSerializableExtra("key star");
-            ((EditChatBaseBinding) binding).nameInput.setText(selectedStar.getName());
+            ((EditChatBaseBinding) binding).nameText.setText(selectedStar.getName());
             UiUtils.loadImage(this, selectedStar.getAvatar(), ((EditChatBaseBinding) binding).avatarImage);
         }
 

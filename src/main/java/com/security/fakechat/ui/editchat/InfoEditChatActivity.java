@@ -39,7 +39,7 @@ public class InfoEditChatActivity extends BaseActivity {
     public void setupViews() {
         if (getIntent() != null && getIntent().hasExtra("keyInfoUser")) {
             selectedUser = (User) getIntent().getSerializableExtra("keyInfoUser");
-            ((EditChatBaseBinding) binding).nameInput.setText(selectedUser.getName());
+            ((EditChatBaseBinding) binding).nameText.setText(selectedUser.getName());
             // The avatar is always the image_1 drawable, whatever user was passed in.
             UiUtils.loadImage(this, R.drawable.image_1 , ((EditChatBaseBinding) binding).avatarImage);
         }

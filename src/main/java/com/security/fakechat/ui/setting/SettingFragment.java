@@ -98,23 +98,23 @@ public class SettingFragment extends BaseFragment implements LoginView {
             notificationsEnabled = user.isGen();
 
             if (notificationsEnabled) {
-                ((CreateProfileBaseBinding) binding).genOnButton.setChecked(true);
-                ((CreateProfileBaseBinding) binding).genOffButton.setChecked(false);
+                ((CreateProfileBaseBinding) binding).maleCheckBox.setChecked(true);
+                ((CreateProfileBaseBinding) binding).femaleCheckBox.setChecked(false);
             } else {
-                ((CreateProfileBaseBinding) binding).genOnButton.setChecked(false);
-                ((CreateProfileBaseBinding) binding).genOffButton.setChecked(true);
+                ((CreateProfileBaseBinding) binding).maleCheckBox.setChecked(false);
+                ((CreateProfileBaseBinding) binding).femaleCheckBox.setChecked(true);
             }
         } else {
 
             // Without a session user, the flag simply follows the button's current state.
-            notificationsEnabled = ((CreateProfileBaseBinding) binding).genOnButton.isChecked();
+            notificationsEnabled = ((CreateProfileBaseBinding) binding).maleCheckBox.isChecked();
 
 
         }
 
-        ((CreateProfileBaseBinding) binding).genOnButton.setOnCheckedChangeListener(new SoundToggleListener(this));
+        ((CreateProfileBaseBinding) binding).maleCheckBox.setOnCheckedChangeListener(new SoundToggleListener(this));
 
-        ((CreateProfileBaseBinding) binding).genOffButton.setOnCheckedChangeListener(new PrimaryToggleListener(this));
+        ((CreateProfileBaseBinding) binding).femaleCheckBox.setOnCheckedChangeListener(new PrimaryToggleListener(this));
     }
 
 

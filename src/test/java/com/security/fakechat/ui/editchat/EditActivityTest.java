@@ -53,7 +53,7 @@ public class EditActivityTest {
 
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, opened.intent).setup().get();
         EditChatBaseBinding binding = (EditChatBaseBinding) edit.binding;
-        assertEquals(Star.JENNIE.getName(), binding.nameInput.getText().toString());
+        assertEquals(Star.JENNIE.getName(), binding.nameText.getText().toString());
         ChatActivityTest.row(binding.colorList, 3).performClick();
         assertEquals((int) ChatContent.colors[3], UserSession.getThemeColor());
         ChatActivityTest.row(binding.backgroundList, 2).performClick();
