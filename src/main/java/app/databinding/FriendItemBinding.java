@@ -6,7 +6,7 @@ import android.view.View;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Binding for a friend row (item_friend). It binds no variables, so its update cycle only sets and
+ * Binding for the friend-row layout. It binds no variables, so its update cycle only sets and
  * clears dirty flags.
  */
 public class FriendItemBinding extends FriendItemBaseBinding  {

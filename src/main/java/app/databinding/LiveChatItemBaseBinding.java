@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for a live-stream chat row (item_my_chat_live_stream), pairing an avatar with a text view. Both are fixed at construction.
+ * Base for a layout pairing an avatar with a text view. Both are fixed at construction.
  */
 public abstract class LiveChatItemBaseBinding extends ViewDataBinding {
   public final CircleImageView avatarView;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Binding for a live-stream chat row (item_my_chat_live_stream). It has no variables.
+ * Binding for the avatar-with-text layout. It has no variables.
  */
 public class LiveChatItemBinding extends LiveChatItemBaseBinding  {
 

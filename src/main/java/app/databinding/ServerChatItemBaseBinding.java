@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a server chat row (item_server_chat), exposing one text view, which is set once at construction.
+ * Base for a layout exposing one text view, which is set once at construction.
  */
 public abstract class ServerChatItemBaseBinding extends ViewDataBinding {
   public final AppCompatTextView textView;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Binding for a server chat row (item_server_chat), a single content text view. Its base is ServerChatItemBaseBinding.
+ * Binding for a layout with a single content text view. Its base is ServerChatItemBaseBinding.
  */
 public class ServerChatItemBinding extends ServerChatItemBaseBinding  {
 

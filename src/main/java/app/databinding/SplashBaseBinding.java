@@ -11,7 +11,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base for the splash layout (activity_splash). Besides its constructor it exposes only DEFAULT_VALUE,
+ * Base for the splash layout. Besides its constructor it exposes only DEFAULT_VALUE,
  * which is always 0.
  */
 public abstract class SplashBaseBinding extends ViewDataBinding {

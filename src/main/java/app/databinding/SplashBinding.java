@@ -6,7 +6,7 @@ import android.view.View;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Binding for the splash layout (activity_splash). It has no bound variables.
+ * Binding for the splash layout. It has no bound variables.
  */
 public class SplashBinding extends SplashBaseBinding  {
 

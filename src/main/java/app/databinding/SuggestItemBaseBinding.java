@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a suggestion row (item_suggest), exposing a single text view, which is fixed once constructed.
+ * Base for a layout exposing a single text view, which is fixed once constructed.
  */
 public abstract class SuggestItemBaseBinding extends ViewDataBinding {
   public final AppCompatTextView textView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Base for the welcome layout (activity_wellcome). Only the button itself is kept as a field, and DEFAULT_VALUE is always
+ * Base for the welcome layout. Only the button itself is kept as a field, and DEFAULT_VALUE is always
  * 0.
  */
 public abstract class WelcomeBaseBinding extends ViewDataBinding {
