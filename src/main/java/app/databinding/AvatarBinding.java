@@ -40,7 +40,7 @@ public class AvatarBinding extends AvatarBaseBinding  {
         synchronized(this) {
                 // Any nonzero flag marks a pending rebind. requestRebind is called after the lock
                 // is released.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -92,7 +92,7 @@ public class ChatBinding extends ChatBaseBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers this binding on the root so DataBindingUtil.getBinding can return it.
-    view.setTag(R.id.dataBinding, (this));
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

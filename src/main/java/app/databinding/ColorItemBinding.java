@@ -49,7 +49,7 @@ public class ColorItemBinding extends ColorItemBaseBinding {
 		(AppCompatImageView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(R.id.dataBinding, (this));
+    view.setTag(R.id.dataBinding, this);
     // The constructor leaves bit 0 set, so a first rebind is pending.
     this.invalidateAll();
   }

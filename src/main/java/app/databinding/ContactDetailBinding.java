@@ -62,7 +62,7 @@ public class ContactDetailBinding extends ContactDetailBaseBinding {
     // The tag is cleared only after mapBindings has used it.
     this.rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding return this binding from the root.
-    view.setTag(R.id.dataBinding, (this));
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

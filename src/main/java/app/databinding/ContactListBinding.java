@@ -67,7 +67,7 @@ public class ContactListBinding extends ContactListBaseBinding {
     setContainedBinding(this.searchBar);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(R.id.dataBinding, (this));
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -31,7 +31,7 @@ public class CoordinatorToolbarBinding extends ToolbarBindingBase {
     private CoordinatorToolbarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Toolbar) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last, so the dirty flag is set only after every field, including rootLayout, is
         // assigned.

@@ -108,7 +108,7 @@ public class CreateProfileBinding extends CreateProfileBaseBinding {
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
     // Makes the binding retrievable from the view with DataBindingUtil.getBinding.
-    view.setTag(R.id.dataBinding, (this));
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

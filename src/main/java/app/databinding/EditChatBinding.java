@@ -88,7 +88,7 @@ public class EditChatBinding extends EditChatBaseBinding {
     // The root's tag is cleared only after mapping, which needed it.
     this.rootLayout.setTag(null);
     // Registers this binding on the root view for DataBindingUtil.getBinding.
-    view.setTag(R.id.dataBinding, (this));
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

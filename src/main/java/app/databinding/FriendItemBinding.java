@@ -50,7 +50,7 @@ public class FriendItemBinding extends FriendItemBaseBinding  {
         synchronized(this) {
                 // A single bit is enough because nothing is bound. Only zero versus nonzero is
                 // ever tested.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -46,7 +46,7 @@ public class ImagePickerBindingImpl extends ImagePickerBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

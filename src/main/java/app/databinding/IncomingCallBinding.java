@@ -81,7 +81,7 @@ public class IncomingCallBinding extends CallingBindingBase {
     // The root's tag is cleared only after mapping, because mapBindings reads tags to find views.
     this.rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding find this binding from the root view.
-    view.setTag(R.id.dataBinding, (this));
+    view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

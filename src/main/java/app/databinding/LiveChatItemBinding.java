@@ -44,7 +44,7 @@ public class LiveChatItemBinding extends LiveChatItemBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Any nonzero flag means pending. requestRebind runs without holding the lock.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -73,7 +73,7 @@ public class LiveStreamBinding extends LiveStreamBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Marks everything dirty. requestRebind runs after the lock is released.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -51,7 +51,7 @@ public class MainDrawerBinding extends MainDrawerBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This binding's own dirty bit is 0x2. Any nonzero value still means pending.
-                mDirtyFlags = (long) 0x2L;
+                mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so a full invalidation also reaches the app
         // bar.

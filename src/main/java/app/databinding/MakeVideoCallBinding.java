@@ -59,7 +59,7 @@ public class MakeVideoCallBinding extends MakeVideoCallBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // A single bit is set. Callers only test for nonzero.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -49,7 +49,7 @@ public class MyChatItemBinding extends MyChatItemBaseBinding  {
         synchronized(this) {
                 // Any nonzero value marks the binding pending. The rebind is requested outside the
                 // lock.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -62,7 +62,7 @@ public class ProfileBinding extends ProfileBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

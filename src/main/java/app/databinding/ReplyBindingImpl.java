@@ -56,7 +56,7 @@ public class ReplyBindingImpl extends ReplyBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

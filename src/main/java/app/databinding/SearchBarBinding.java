@@ -32,7 +32,7 @@ public class SearchBarBinding extends SearchBarBindingBase {
         // order.
         super(component, view, 0, (AppCompatEditText) bindings[2], (AppCompatImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

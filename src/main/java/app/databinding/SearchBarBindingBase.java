@@ -13,7 +13,7 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
     public final AppCompatEditText editText;
 
     public SearchBarBindingBase(Object component, View root, int localFieldCount, AppCompatEditText editText, AppCompatImageView searchIcon) {
-        super((Object)component, root, localFieldCount);
+        super(component, root, localFieldCount);
         this.editText = editText;
     }
 

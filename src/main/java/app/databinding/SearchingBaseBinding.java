@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class SearchingBaseBinding extends ViewDataBinding {
     public SearchingBaseBinding(Object component, View root, int localFieldCount, LottieAnimationView loadingImage, CircleImageView image, AppCompatTextView titleText) {
-        super((Object)component, root, localFieldCount);
+        super(component, root, localFieldCount);
     }
 
     // The layout declares no variables and observes no fields.

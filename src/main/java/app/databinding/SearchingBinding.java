@@ -35,7 +35,7 @@ public class SearchingBinding extends SearchingBaseBinding {
         // the base parameter order.
         super(component, view, 0, (LottieAnimationView) bindings[3], (CircleImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called after rootLayout is set, so the first dirty state covers a fully built binding.
         this.invalidateAll();

@@ -41,7 +41,7 @@ public class ServerChatItemBinding extends ServerChatItemBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Marks a pending rebind. It is requested after the lock is released.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

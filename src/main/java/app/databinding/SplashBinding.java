@@ -46,7 +46,7 @@ public class SplashBinding extends SplashBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Sets the only dirty bit. The rebind is requested after leaving the lock.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -30,7 +30,7 @@ public class SuggestItemBinding extends SuggestItemBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's plain tag is cleared, and the binding is kept under the dataBinding key set
         // on the next line.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

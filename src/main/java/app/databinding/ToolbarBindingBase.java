@@ -14,7 +14,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final AppCompatTextView toolbarTitle;
 
     public ToolbarBindingBase(Object component, View root, int localFieldCount, Toolbar toolbar, AppCompatTextView toolbarTitle) {
-        super((Object)component, root, localFieldCount);
+        super(component, root, localFieldCount);
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
     }

@@ -65,7 +65,7 @@ public class VideoCallBinding extends VideoCallBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // A single bit is set. Only zero versus nonzero matters.
-                mDirtyFlags = (long) 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

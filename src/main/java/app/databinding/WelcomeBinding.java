@@ -38,7 +38,7 @@ public class WelcomeBinding extends WelcomeBaseBinding {
         // Slot numbers follow sViewsWithIds: 3 is the start button, 1 the image and 2 the title.
         super(component, view, 0, (AppCompatButton) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         // Stores this binding under the dataBinding key so it can be read back from the root view.
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

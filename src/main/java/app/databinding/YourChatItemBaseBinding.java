@@ -21,7 +21,7 @@ public abstract class YourChatItemBaseBinding extends ViewDataBinding {
     public final TextViewRobotoRegular timeText;
 
     public YourChatItemBaseBinding(Object component, View root, int localFieldCount, SelectableRoundedImageView image, CircleImageView avatarImage, AppCompatTextView messageText, TextViewRobotoRegular timeText) {
-        super((Object)component, root, localFieldCount);
+        super(component, root, localFieldCount);
         this.image = image;
         this.avatarImage = avatarImage;
         this.messageText = messageText;

@@ -40,7 +40,7 @@ public class YourChatItemBinding extends YourChatItemBaseBinding {
         // This follows the base constructor's order, not the table's.
         super(component, view, 0, (SelectableRoundedImageView) bindings[4], (CircleImageView) bindings[1], (AppCompatTextView) bindings[2], (TextViewRobotoRegular) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
