@@ -34,11 +34,9 @@ public final class UserResponse {
     public int hashCode() {
         // Null-safe and consistent with equals. For example, status 1 with null user and null
         // message gives (1*31 + 0)*31 + 0 = 961.
-        int i2 = this.status * 31;
-        User user = this.user;
-        int hashCode = (i2 + (user != null ? user.hashCode() : 0)) * 31;
-        String str = this.message;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        int result = this.status * 31;
+        result = (result + (this.user != null ? this.user.hashCode() : 0)) * 31;
+        return result + (this.message != null ? this.message.hashCode() : 0);
     }
 
     @Override
