@@ -46,7 +46,7 @@ public class LiveChatAdapter extends BaseAdapter {
             ((LiveChatItemBaseBinding) ((ChatViewHolder) baseViewHolder).binding).textView.setText(chatMessage.getText());
             // The user's own messages show the user's color. Star messages show the star's avatar,
             // and a missing star or an avatar id of 0 or less passes 0.
-            UiUtils.loadImage(this.context, chatMessage.isMine() ? UserSession.getUser().getColor() : Integer.valueOf((chatMessage.getStar() == null || chatMessage.getStar().getAvatar() <= 0) ? 0 : chatMessage.getStar().getAvatar()), ((LiveChatItemBaseBinding) ((ChatViewHolder) baseViewHolder).binding).avatarView);
+            UiUtils.loadImage(this.context, chatMessage.isMine() ? UserSession.getUser().getAvatar() : Integer.valueOf((chatMessage.getStar() == null || chatMessage.getStar().getAvatar() <= 0) ? 0 : chatMessage.getStar().getAvatar()), ((LiveChatItemBaseBinding) ((ChatViewHolder) baseViewHolder).binding).avatarView);
         }
     }
 

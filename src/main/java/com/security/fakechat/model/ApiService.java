@@ -19,16 +19,16 @@ public interface ApiService {
      * return Observable and post raw JsonObject bodies.
      */
     @GET("room")
-    Call<ResponseMain> getRoom(@Header("public_key") String id);
+    Call<ResponseMain> getRoom(@Header("public_key") String publicKey);
 
     @GET("room/{room}")
-    Call<ResponseMain> getRoomByName(@Header("public_key") String id , @Path("room") String room);
+    Call<ResponseMain> getRoomByName(@Header("public_key") String publicKey , @Path("room") String room);
 
     /**
      * The boolean is written into the path as true or false.
      */
     @GET("finding_user/{gen}")
-    Call<ResponseMain> findingUser(@Header("public_key") String id , @Path("gen") boolean gen);
+    Call<ResponseMain> findingUser(@Header("public_key") String publicKey , @Path("gen") boolean gen);
 
     @GET("check_application_ids") // will return array of ApplicationId
     Observable<ItemApplicationIdResponse> checkApplicationIds();

@@ -26,14 +26,14 @@ public final class ApplicationIds {
      * Null arguments throw, naming the field. Gson skips this constructor, so deserialised
      * instances can still hold nulls.
      */
-    public ApplicationIds(String id, String name, String apps) {
+    public ApplicationIds(String id, String nameApp, String applicationId) {
         super();
         Intrinsics.checkNotNullParameter(id, "_id");
-        Intrinsics.checkNotNullParameter(name, "name_app");
-        Intrinsics.checkNotNullParameter(apps, "application_id");
+        Intrinsics.checkNotNullParameter(nameApp, "name_app");
+        Intrinsics.checkNotNullParameter(applicationId, "application_id");
         this._id = id;
-        this.name_app = name;
-        this.application_id = apps;
+        this.name_app = nameApp;
+        this.application_id = applicationId;
     }
 
     @Override

@@ -5,16 +5,15 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Body of findQuestionNoAnswer. The field is named questions, yet start_element holds a single
- * question.
+ * Body of findQuestionNoAnswer. start_element holds a single question.
  */
 public final class QuestionResponseOne {
     private int status;
     @SerializedName("start_element")
-    private QuestionContent questions;
+    private QuestionContent question;
 
     public final QuestionContent getQuestion() {
-        return this.questions;
+        return this.question;
     }
 
     @Override
@@ -24,18 +23,18 @@ public final class QuestionResponseOne {
         }
         if (o instanceof QuestionResponseOne) {
             QuestionResponseOne other = (QuestionResponseOne) o;
-            return status == other.status && Intrinsics.areEqual(questions, other.questions);
+            return status == other.status && Intrinsics.areEqual(question, other.question);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return status * 31 + (questions != null ? questions.hashCode() : 0);
+        return status * 31 + (question != null ? question.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return "QuestionResponseOne(status=" + status + ", questions=" + questions + ")";
+        return "QuestionResponseOne(status=" + status + ", question=" + question + ")";
     }
 }

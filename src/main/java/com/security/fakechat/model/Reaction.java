@@ -7,7 +7,7 @@ public class Reaction {
 
     private int speed;
     private View view;
-    private float blur;
+    private float alpha;
     private float x;
     private float y;
     private int size;
@@ -15,11 +15,10 @@ public class Reaction {
     private int rotate;
 
     /**
-     * The view must already carry FrameLayout.LayoutParams, or the cast throws. blur is applied as
-     * alpha.
+     * The view must already carry FrameLayout.LayoutParams, or the cast throws.
      */
-    public Reaction(View view, int src, float blur, int size, float x, float y, int speed, float speedRotate, int rotate) {
-        this.blur = blur;
+    public Reaction(View view, int src, float alpha, int size, float x, float y, int speed, float speedRotate, int rotate) {
+        this.alpha = alpha;
         this.size = size;
         this.x = x;
         this.y = y;
@@ -33,7 +32,7 @@ public class Reaction {
         layoutParams.width = size;
         layoutParams.height = size;
         this.view.setRotation(rotate);
-        this.view.setAlpha(blur);
+        this.view.setAlpha(alpha);
         this.view.setBackgroundResource(src);
     }
 

@@ -61,8 +61,8 @@ public class User implements Serializable {
         this.idStar = idStar;
     }
 
-    public void setName(String contactName) {
-        name = contactName;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getName() {
@@ -89,8 +89,8 @@ public class User implements Serializable {
         return publicKey;
     }
 
-    public void setDeviceKey(String id) {
-        this.deviceKey = id;
+    public void setDeviceKey(String deviceKey) {
+        this.deviceKey = deviceKey;
     }
 
     public void setFcmKey(String key) {
@@ -101,7 +101,7 @@ public class User implements Serializable {
      * The picture that stands for the user beside the user's own live-stream comments: the same
      * value as getImage().
      */
-    public Object getColor() {
+    public Object getAvatar() {
         return image;
     }
 }
