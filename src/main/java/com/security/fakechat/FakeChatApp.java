@@ -18,7 +18,7 @@ import ads.AdsManager;
 import ads.InterstitialAdListener;
 import ads.InterstitialAdManager;
 import app.common.data.session.UserSession;
-import app.data.ImageUriHolder;
+import app.data.DeepLinkHolder;
 import app.network.ApiClient;
 import app.ui.BillingManager;
 import app.ui.LanguageManager;
@@ -47,9 +47,9 @@ public class FakeChatApp extends Application {
         super.onCreate();
         instance = this;
         initialized = true;
-        synchronized (ImageUriHolder.class) {
-            if (ImageUriHolder.instance == null) {
-                ImageUriHolder.instance = new ImageUriHolder();
+        synchronized (DeepLinkHolder.class) {
+            if (DeepLinkHolder.instance == null) {
+                DeepLinkHolder.instance = new DeepLinkHolder();
             }
         }
 

@@ -47,7 +47,7 @@ import app.home.ResponseCallback;
 import app.home.ResultListener;
 import app.base.BaseActivity;
 import app.data.DatabaseProvider;
-import app.data.ImageUriHolder;
+import app.data.DeepLinkHolder;
 import app.databinding.MainDrawerBaseBinding;
 import app.dialog.UnlimitedDialog;
 import app.network.ApiClient;
@@ -180,17 +180,17 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void setupListeners() {
-        Uri data = ImageUriHolder.instance.imageUri;
+        Uri data = DeepLinkHolder.instance.deepLink;
         if(null != data){
             String host = data.getHost();
             if(null != host){
                 if(host.contains("question")) {
                     UiUtils.showQuestionDialog(this, true,questionListener);
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
                 if(host.contains("answer")) {
                     UiUtils.showQuestionDialog(this, false, questionListener);
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
                 if(host.contains("room")){
                     List<String> roomId = data.getPathSegments();
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         Room room = gson.fromJson(json, Room.class);
                         UserChatBoxActivity.start(this, gson.toJson(room, Room.class));
                     }
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
                 if(host.contains("chatting")){
                     List<String> detail = data.getPathSegments();
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         String creator = UserSession.getUser().getPublicKey();
                         ApiClient.getApiService().createRoom(creator, room).enqueue(new ResponseCallback(this));
                     }
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
             }
         }

@@ -49,7 +49,7 @@ import java.util.Collections;
 
 import ads.InterstitialAdManager;
 import app.common.data.session.UserSession;
-import app.data.ImageUriHolder;
+import app.data.DeepLinkHolder;
 import app.databinding.CreateProfileBaseBinding;
 import app.databinding.MainDrawerBaseBinding;
 import app.dialog.UnlimitedDialog;
@@ -154,9 +154,9 @@ public class MainActivityTest {
 
     @Test
     public void questionLinkPostsTheTypedQuestionOnce() {
-        ImageUriHolder.instance.imageUri = Uri.parse("fandomstar://question");
+        DeepLinkHolder.instance.deepLink = Uri.parse("fandomstar://question");
         startMain();
-        assertNull(ImageUriHolder.instance.imageUri);
+        assertNull(DeepLinkHolder.instance.deepLink);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.textQuestion)).setText("Which song do you like best?");
@@ -172,9 +172,9 @@ public class MainActivityTest {
 
     @Test
     public void answerLinkOpensTheAnswerScreen() {
-        ImageUriHolder.instance.imageUri = Uri.parse("fandomstar://answer");
+        DeepLinkHolder.instance.deepLink = Uri.parse("fandomstar://answer");
         MainActivity activity = startMain();
-        assertNull(ImageUriHolder.instance.imageUri);
+        assertNull(DeepLinkHolder.instance.deepLink);
 
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSend).performClick();
 
@@ -186,14 +186,14 @@ public class MainActivityTest {
         Room room = new Room();
         room.setUsers(new ArrayList<>(Collections.singletonList(new User("Bob", null))));
         String json = new Gson().toJson(room, Room.class);
-        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("room").appendPath(json).build();
+        DeepLinkHolder.instance.deepLink = new Uri.Builder().scheme("fandomstar").authority("room").appendPath(json).build();
 
         MainActivity activity = startMain();
 
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserChatBoxActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("Bob", new Gson().fromJson(chat.getStringExtra("room"), Room.class).getUsers().get(0).getName());
-        assertNull(ImageUriHolder.instance.imageUri);
+        assertNull(DeepLinkHolder.instance.deepLink);
         MainActivity again = startMain();
         assertNull(shadowOf(again).getNextStartedActivity());
     }
@@ -201,12 +201,12 @@ public class MainActivityTest {
     @Test
     public void chattingLinkCreatesARoomWithThatUserAndOpensIt() {
         User fan = registerOnServer("Bob");
-        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("chatting")
+        DeepLinkHolder.instance.deepLink = new Uri.Builder().scheme("fandomstar").authority("chatting")
                 .appendPath(new Gson().toJson(fan)).build();
         logIn(registerOnServer("Ann"));
 
         MainActivity activity = startMain();
-        assertNull(ImageUriHolder.instance.imageUri);
+        assertNull(DeepLinkHolder.instance.deepLink);
 
         Intent[] chat = new Intent[1];
         waitFor(() -> (chat[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -217,19 +217,19 @@ public class MainActivityTest {
 
     @Test
     public void chattingLinkWithNoSignedInUserLeavesTheNewUserOnSettings() {
-        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("chatting")
+        DeepLinkHolder.instance.deepLink = new Uri.Builder().scheme("fandomstar").authority("chatting")
                 .appendPath(new Gson().toJson(registerOnServer("Bob"))).build();
 
         MainActivity activity = startMain();
 
         assertTrue(shownFragment(activity) instanceof SettingFragment);
-        assertNull(ImageUriHolder.instance.imageUri);
+        assertNull(DeepLinkHolder.instance.deepLink);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void chattingLinkForAnUnknownUserShowsTheServersError() {
-        ImageUriHolder.instance.imageUri = new Uri.Builder().scheme("fandomstar").authority("chatting")
+        DeepLinkHolder.instance.deepLink = new Uri.Builder().scheme("fandomstar").authority("chatting")
                 .appendPath(new Gson().toJson(new User("Zed", null))).build();
         logIn(registerOnServer("Ann"));
 

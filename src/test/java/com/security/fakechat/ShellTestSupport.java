@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.common.data.session.UserSession;
-import app.data.ImageUriHolder;
+import app.data.DeepLinkHolder;
 import app.network.ApiClient;
 import app.ui.LanguageManager;
 
@@ -42,7 +42,7 @@ public final class ShellTestSupport {
             AppDatabase.INSTANCE = null;
         }
         LanguageManager.instance = null;
-        ImageUriHolder.instance.imageUri = null;
+        DeepLinkHolder.instance.deepLink = null;
     }
 
     /** Registers a user on the stub server through the app's API service. */

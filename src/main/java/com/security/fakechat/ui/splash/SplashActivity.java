@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseActivity;
-import app.data.ImageUriHolder;
+import app.data.DeepLinkHolder;
 import app.databinding.SplashBaseBinding;
 import app.splash.SplashInitRunnable;
 
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
         // as it was.
         if (Intent.ACTION_VIEW.equals(action)) {
             // Lưu URI nhận được
-            ImageUriHolder.instance.imageUri = data;
+            DeepLinkHolder.instance.deepLink = data;
         }
         // Initialisation runs 4000 ms later on the handler of the thread that calls this.
         new Handler().postDelayed(new SplashInitRunnable(this), 4000);

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import app.data.ImageUriHolder;
+import app.data.DeepLinkHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -37,13 +37,13 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(WellcomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
-        assertNull(ImageUriHolder.instance.imageUri);
+        assertNull(DeepLinkHolder.instance.deepLink);
     }
 
     @Test
     public void viewLinkIsKeptForMain() {
         Uri link = Uri.parse("fandomstar://question");
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
-        assertEquals(link, ImageUriHolder.instance.imageUri);
+        assertEquals(link, DeepLinkHolder.instance.deepLink);
     }
 }

@@ -3,8 +3,8 @@ package app.data;
 import android.net.Uri;
 
 /** Keeps the link that opened the app until MainActivity acts on it. */
-public class ImageUriHolder {
-    public static ImageUriHolder instance;
+public class DeepLinkHolder {
+    public static DeepLinkHolder instance;
 
-    public Uri imageUri;
+    public Uri deepLink;
 }
