@@ -109,9 +109,9 @@ public class ChatContent {
         return stars;
     }
 
-    public static String computeAgeFromBirthYear(int birthDate) {
+    public static String computeAgeFromBirthYear(int birthYear) {
         Calendar calendar = Calendar.getInstance();
-        int age = calendar.get(Calendar.YEAR) - birthDate;
+        int age = calendar.get(Calendar.YEAR) - birthYear;
         return String.valueOf(age);
     }
 

@@ -59,7 +59,7 @@ public class UiUtils {
         }
     }
 
-    public static void showQuestionDialog(final Activity context, final boolean input_view, final ResultListener questionHandler) {
+    public static void showQuestionDialog(final Activity context, final boolean withInput, final ResultListener questionHandler) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         final View container = context.getLayoutInflater().inflate(R.layout.dialog_q_and_a, null);
@@ -69,9 +69,9 @@ public class UiUtils {
         final EditText editText = container.findViewById(R.id.textQuestion);
         final TextView textViewTitle = container.findViewById(R.id.textViewTitle);
 
-        editText.setVisibility(input_view ? View.VISIBLE : View.GONE);
+        editText.setVisibility(withInput ? View.VISIBLE : View.GONE);
 
-        if(input_view) {
+        if(withInput) {
             send.setText(R.string.button_send);
             textViewTitle.setText(context.getResources().getString(R.string.title_question, getCurrentStarName()));
         }else{
@@ -85,7 +85,7 @@ public class UiUtils {
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        send.setOnClickListener(new SendQuestionClickListener(editText, input_view, context, questionHandler, dialog));
+        send.setOnClickListener(new SendQuestionClickListener(editText, withInput, context, questionHandler, dialog));
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
