@@ -10,10 +10,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public final void onCompletion(final MediaPlayer player) {
-        SoundPlayer soundPlayer = this.sound;
-        Objects.requireNonNull(soundPlayer);
+        Objects.requireNonNull(sound);
         player.stop();
-        soundPlayer.release();
+        sound.release();
     }
 
     public CompletionListener(final SoundPlayer soundPlayer) {

@@ -11,10 +11,8 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        Activity activity = this.activity;
-        AlertDialog alertDialog = this.dialog;
         activity.finish();
-        alertDialog.dismiss();
+        dialog.dismiss();
     }
 
     public ExitClickListener(final Activity activity, final AlertDialog alertDialog) {

@@ -55,7 +55,7 @@ public class LanguageManager {
         Locale.setDefault(locale);
         Resources res = this.context.getResources();
         Configuration config = new Configuration(res.getConfiguration());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The chosen locale first, followed by the device's default locales
             Set localeSet = new LinkedHashSet();
             localeSet.add(locale);

@@ -13,11 +13,9 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        Activity activity = this.activity;
-        AlertDialog alertDialog = this.dialog;
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         activity.finish();
-        alertDialog.dismiss();
+        dialog.dismiss();
     }
 
     public RateAppClickListener(final Activity activity, final AlertDialog dialog) {

@@ -15,12 +15,12 @@ public final class ScaleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        view.setPivotX((float)(view.getWidth() / 2));
-        view.setPivotY((float)(view.getHeight() / 2));
+        view.setPivotX(view.getWidth() / 2);
+        view.setPivotY(view.getHeight() / 2);
         int action = motionEvent.getAction();
         float scale = 0;
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 scale = 1f;
             } else {
                 return false;

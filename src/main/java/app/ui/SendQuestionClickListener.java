@@ -19,14 +19,9 @@ public final class SendQuestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final EditText input = this.input;
-        final boolean required = this.required;
-        final Activity activity = this.activity;
-        final ResultListener questionHandler = this.questionHandler;
-        final AlertDialog dialog = this.dialog;
         final String text = input.getText().toString();
-        if (required && TextUtils.isEmpty((CharSequence)text)) {
-            Toast.makeText(activity.getApplicationContext(), (CharSequence)"Please input your question!", 0).show();
+        if (required && TextUtils.isEmpty(text)) {
+            Toast.makeText(activity.getApplicationContext(), "Please input your question!", Toast.LENGTH_SHORT).show();
         }
         else {
             questionHandler.onResult(required, text);

@@ -15,13 +15,12 @@ public class SoundPlayer {
             this.release();
             AssetFileDescriptor openFd = context.getAssets().openFd(name);
             this.player = new MediaPlayer();
-            MediaPlayer player = this.player;
             player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
             openFd.close();
-            AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-            player.setAudioStreamType(3);
-            int n = (int) (audioManager.getStreamMaxVolume(3) * 0.4);
-            audioManager.setStreamVolume(3, n, 0);
+            AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            int n = (int) (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.4);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, n, 0);
             player.setOnCompletionListener(new CompletionListener(this));
             player.prepare();
             player.start();
@@ -35,13 +34,12 @@ public class SoundPlayer {
             this.release();
             AssetFileDescriptor openFd = context.getAssets().openFd(name);
             this.player = new MediaPlayer();
-            MediaPlayer player = this.player;
             player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
             openFd.close();
-            AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-            player.setAudioStreamType(3);
-            int n = (int) (audioManager.getStreamMaxVolume(3) * 0.2);
-            audioManager.setStreamVolume(3, n, 0);
+            AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            int n = (int) (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.2);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, n, 0);
             player.setLooping(true);
             player.prepare();
             player.start();
@@ -52,7 +50,6 @@ public class SoundPlayer {
     }
     
     public void release() {
-        MediaPlayer player = this.player;
         if (player != null) {
             player.release();
             this.player = null;
