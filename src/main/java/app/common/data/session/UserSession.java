@@ -79,7 +79,7 @@ public class UserSession {
     }
 
     /** Opens the app's store page to rate it. */
-    public static void handleProfileAction(Context context) {
+    public static void openStorePage(Context context) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink(context))));
     }
 

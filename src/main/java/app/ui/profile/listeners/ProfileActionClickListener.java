@@ -15,7 +15,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // No null check, so a null fragment throws here.
-        UserSession.handleProfileAction(fragment.getContext());
+        UserSession.openStorePage(fragment.getContext());
     }
 
     public ProfileActionClickListener(ProfileFragment fragment) {
