@@ -19,7 +19,7 @@ import com.security.fakechat.model.User;
 import app.common.data.session.UserSession;
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.ContactDetailBaseBinding;
+import app.databinding.ContactItemBaseBinding;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class ContactAdapter extends BaseAdapter<Contact> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Both view types inflate item_contact and use the same holder class.
-        ContactDetailBaseBinding contactDetailBaseBinding = (ContactDetailBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_contact, viewGroup, false);
+        ContactItemBaseBinding contactDetailBaseBinding = (ContactItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_contact, viewGroup, false);
         return new ContactViewHolder(contactDetailBaseBinding);
     }
 
@@ -55,41 +55,41 @@ public class ContactAdapter extends BaseAdapter<Contact> {
                 // Stars show a loaded avatar, so the initial text is cleared.
                 Star star = this.items.get(i).getStar();
                 ContactViewHolder holderStar = (ContactViewHolder) baseHolder;
-                ((ContactDetailBaseBinding) holderStar.binding).tvName.setText(star.getName());
-                ((ContactDetailBaseBinding) holderStar.binding).tvDescription.setText(star.getPhoneNumber());
-                Glide.with(context).load(star.getAvatar()).into(((ContactDetailBaseBinding) holderStar.binding).imgAvatar);
-                ((ContactDetailBaseBinding) holderStar.binding).tvInitial.setText("");
-                ((ContactDetailBaseBinding) holderStar.binding).btnCall.setOnClickListener(new StarCallClickListener(this, contact));
-                ((ContactDetailBaseBinding) holderStar.binding).btnChat.setOnClickListener(new StarClickListener(this, contact));
+                ((ContactItemBaseBinding) holderStar.binding).tvName.setText(star.getName());
+                ((ContactItemBaseBinding) holderStar.binding).tvDescription.setText(star.getPhoneNumber());
+                Glide.with(context).load(star.getAvatar()).into(((ContactItemBaseBinding) holderStar.binding).imgAvatar);
+                ((ContactItemBaseBinding) holderStar.binding).tvInitial.setText("");
+                ((ContactItemBaseBinding) holderStar.binding).btnCall.setOnClickListener(new StarCallClickListener(this, contact));
+                ((ContactItemBaseBinding) holderStar.binding).btnChat.setOnClickListener(new StarClickListener(this, contact));
                 break;
             case 2:
                 Room room = this.items.get(i).getRoom();
                 ContactViewHolder holderRoom = (ContactViewHolder) baseHolder;
-                ((ContactDetailBaseBinding) holderRoom.binding).tvDescription.setText(room.getLastMessage() != null ? room.getLastMessage().getContent() : "");
+                ((ContactItemBaseBinding) holderRoom.binding).tvDescription.setText(room.getLastMessage() != null ? room.getLastMessage().getContent() : "");
                 // Show the other participant of the room, not the current user
                 for (int userIndex = 0; userIndex < room.getUsers().size(); userIndex++) {
                     // Every user other than the session user is written to the row, so with
                     // several such users the last one wins. The session user must be set.
                     // substring(0, 1) needs a non-empty name.
                     if (!((User) room.getUsers().get(userIndex)).id.equals(UserSession.getUser().id)) {
-                        ((ContactDetailBaseBinding) holderRoom.binding).tvInitial.setText(((User) room.getUsers().get(userIndex)).getName().substring(0, 1));
-                        ((ContactDetailBaseBinding) holderRoom.binding).tvName.setText(((User) room.getUsers().get(userIndex)).getName());
+                        ((ContactItemBaseBinding) holderRoom.binding).tvInitial.setText(((User) room.getUsers().get(userIndex)).getName().substring(0, 1));
+                        ((ContactItemBaseBinding) holderRoom.binding).tvName.setText(((User) room.getUsers().get(userIndex)).getName());
                     }
 
                 }
                 // Rooms show a plain drawable and hide the call button. Holders are recycled per
                 // view type, so a hidden button never reaches a star row.
-                Glide.with(context).load(R.drawable.shape_button).into(((ContactDetailBaseBinding) holderRoom.binding).imgAvatar);
-                ((ContactDetailBaseBinding) holderRoom.binding).btnCall.setVisibility(View.GONE);
-                ((ContactDetailBaseBinding) holderRoom.binding).btnChat.setOnClickListener(new RoomClickListener(this, contact));
+                Glide.with(context).load(R.drawable.shape_button).into(((ContactItemBaseBinding) holderRoom.binding).imgAvatar);
+                ((ContactItemBaseBinding) holderRoom.binding).btnCall.setVisibility(View.GONE);
+                ((ContactItemBaseBinding) holderRoom.binding).btnChat.setOnClickListener(new RoomClickListener(this, contact));
                 break;
 
         }
     }
 
-    public class ContactViewHolder extends BaseViewHolder<ContactDetailBaseBinding> {
+    public class ContactViewHolder extends BaseViewHolder<ContactItemBaseBinding> {
 
-        public ContactViewHolder(ContactDetailBaseBinding binding) {
+        public ContactViewHolder(ContactItemBaseBinding binding) {
             super(binding);
         }
     }

@@ -15,7 +15,7 @@ import app.databinding.LiveChatItemBinding;
 import app.databinding.ChatBinding;
 import app.databinding.MyChatItemBinding;
 import app.databinding.YourChatItemBinding;
-import app.databinding.ContactDetailBinding;
+import app.databinding.ContactItemBinding;
 import app.databinding.ContactListBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SplashBinding;
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCONTACT: {
           if("layout/item_contact_0".equals(tag)) {
-            return new ContactDetailBinding(component, view);
+            return new ContactItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
         }

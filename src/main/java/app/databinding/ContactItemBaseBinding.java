@@ -12,7 +12,7 @@ import com.joooonho.SelectableRoundedImageView;
 /**
  * Keeps every view the constructor receives; nothing is dropped.
  */
-public abstract class ContactDetailBaseBinding extends ViewDataBinding {
+public abstract class ContactItemBaseBinding extends ViewDataBinding {
 
 	@NonNull
 	public final AppCompatImageView btnCall;
@@ -28,10 +28,10 @@ public abstract class ContactDetailBaseBinding extends ViewDataBinding {
 	public final AppCompatTextView tvDescription;
 
 	/**
-	 * Parameter order is avatar, call, chat, then three text views. ContactDetailBinding passes
+	 * Parameter order is avatar, call, chat, then three text views. ContactItemBinding passes
 	 * slots 1, 6, 5, 2, 3, 4 to match.
 	 */
-	public ContactDetailBaseBinding(
+	public ContactItemBaseBinding(
 			final Object component,
 			final View view,
 			final int localFieldCount,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dreamag.fakechat.Blackpinkcall.R;
 import com.joooonho.SelectableRoundedImageView;
 
-public class ContactDetailBinding extends ContactDetailBaseBinding {
+public class ContactItemBinding extends ContactItemBaseBinding {
 
   public static final SparseIntArray viewIds;
 
@@ -38,13 +38,13 @@ public class ContactDetailBinding extends ContactDetailBaseBinding {
     return ViewDataBinding.mapBindings(component, view, 7, null, viewIds);
   }
 
-  public ContactDetailBinding(final androidx.databinding.DataBindingComponent component,
+  public ContactItemBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view) {
     this(component, view, bindViews(component, view));
   }
 
   // Views are mapped once and then handed to the base constructor
-  private ContactDetailBinding(final androidx.databinding.DataBindingComponent component,
+  private ContactItemBinding(final androidx.databinding.DataBindingComponent component,
           @NonNull final View view, final Object[] bindings) {
     // Call is slot 6 and chat is slot 5. They are passed in the base parameter order, not slot
     // order.
