@@ -26,7 +26,7 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView declineButton;
 
-  public final VideoView previewVideo;
+  public final VideoView starVideo;
 
   public final CameraView previewView;
 
@@ -47,7 +47,7 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
   public VideoCallBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, AppCompatImageView backButton,
       AppCompatImageView declineButton, AppCompatImageView microButton,
-      AppCompatImageView soundButton, AppCompatImageView videoButton, VideoView previewVideo,
+      AppCompatImageView soundButton, AppCompatImageView videoButton, VideoView starVideo,
       CameraView previewView, ProgressBar progressBar, AppCompatTextView nameText,
       AppCompatTextView timeText) {
     // Only the parameters copied into fields below are reachable through this class.
@@ -55,7 +55,7 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.backButton = backButton;
     this.declineButton = declineButton;
-    this.previewVideo = previewVideo;
+    this.starVideo = starVideo;
     this.previewView = previewView;
     this.progressBar = progressBar;
     this.nameText = nameText;

@@ -26,7 +26,7 @@ public class VideoPathObserver implements Observer {
         ((VideoCallBaseBinding) activity.binding).progressBar.setVisibility(View.GONE);
         // A null star leaves the name text empty instead of failing.
         ((VideoCallBaseBinding) activity.binding).nameText.setText(activity.star != null ? activity.star.getName() : "");
-        ((VideoCallBaseBinding) activity.binding).previewVideo.setVideoPath(path);
-        ((VideoCallBaseBinding) activity.binding).previewVideo.start();
+        ((VideoCallBaseBinding) activity.binding).starVideo.setVideoPath(path);
+        ((VideoCallBaseBinding) activity.binding).starVideo.start();
     }
 }

@@ -69,7 +69,7 @@ public class VideoCallActivityTest {
         File copy = new File(activity.recordingPath);
         assertEquals("placeholder video" + Star.ROSE.getVideo() + "\n",
                 new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
-        ShadowVideoView video = shadowOf(binding.previewVideo);
+        ShadowVideoView video = shadowOf(binding.starVideo);
         assertEquals(copy.getAbsolutePath(), video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertEquals(View.GONE, binding.progressBar.getVisibility());
