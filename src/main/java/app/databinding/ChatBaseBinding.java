@@ -94,11 +94,6 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
   }
 
   /**
-   * Slot index of the root in the bindings array; ChatBinding reads its root layout from 0.
-   */
-  public static final int rootIndex = 0;
-
-  /**
    * Inflates R.layout.activity_chat; the mapper returns its concrete binding.
    */
   public static ChatBaseBinding inflate(LayoutInflater inflater) {

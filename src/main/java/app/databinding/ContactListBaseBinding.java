@@ -44,11 +44,6 @@ public abstract class ContactListBaseBinding extends ViewDataBinding {
     this.contactList = contactList;
   }
 
-  /**
-   * Slot index of the root in the bindings array.
-   */
-  public static final int rootIndex = 0;
-
   // The layout declares no variables and observes no fields.
   @Override
   public boolean setVariable(int variableId, Object variable) {

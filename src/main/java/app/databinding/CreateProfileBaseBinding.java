@@ -86,11 +86,6 @@ public abstract class CreateProfileBaseBinding extends ViewDataBinding {
     this.adContainer = view.findViewById(R.id.ad_container);
   }
 
-  /**
-   * Index of the root view in the bindings array; the subclass reads its scroll root from slot 0.
-   */
-  public static final int rootIndex = 0;
-
   // The layout declares no variables and observes no fields.
   @Override
   public boolean setVariable(int variableId, Object variable) {

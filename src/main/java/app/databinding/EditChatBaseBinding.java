@@ -74,11 +74,6 @@ public abstract class EditChatBaseBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  /**
-   * Slot index of the root in the bindings array.
-   */
-  public static final int rootIndex = 0;
-
   // The layout declares no variables and observes no fields.
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -17,11 +17,6 @@ import com.security.fakechat.widget.LiveStreamView;
  * never reassigned.
  */
 public abstract class LiveStreamBaseBinding extends ViewDataBinding {
-  /**
-   * Assigned only in the static block below, so it is always 0.
-   */
-  public static final int DEFAULT_VALUE;
-
   public final LinearLayout emojiContainer;
 
   public final AppCompatEditText messageInput;
@@ -45,10 +40,6 @@ public abstract class LiveStreamBaseBinding extends ViewDataBinding {
   public final RecyclerView chatList;
 
   public final AppCompatTextView countText;
-
-  static {
-    DEFAULT_VALUE = 0;
-  }
 
   /**
    * The subclass passes views by position. Several neighbours share a type, such as the five

@@ -12,17 +12,11 @@ import com.google.android.material.navigation.NavigationView;
  * navigation view.
  */
 public abstract class MainDrawerBaseBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
-
   public final ToolbarBindingBase appBarMain;
 
   public final DrawerLayout drawerLayout;
 
   public final NavigationView navView;
-
-  static {
-    DEFAULT_VALUE = 0;
-  }
 
   /**
    * appBarMain is a binding, not a view. The subclass supplies it from slot 1, which the include

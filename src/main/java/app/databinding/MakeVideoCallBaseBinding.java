@@ -18,8 +18,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the incoming-call layout. Only the fields declared here are exposed.
  */
 public abstract class MakeVideoCallBaseBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
-
   public final AppCompatImageView acceptButton;
 
   public final AppCompatImageView declineButton;
@@ -33,10 +31,6 @@ public abstract class MakeVideoCallBaseBinding extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
   public final AppCompatTextView timeText;
-
-  static {
-    DEFAULT_VALUE = 0;
-  }
 
   /**
    * Views arrive by position. The four AppCompatTextView parameters in a row mean a swapped

@@ -11,16 +11,9 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base for the splash layout. Besides its constructor it exposes only DEFAULT_VALUE,
- * which is always 0.
+ * Base for the splash layout. It keeps none of the views its constructor receives.
  */
 public abstract class SplashBaseBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
-
-  static {
-    DEFAULT_VALUE = 0;
-  }
-
   /**
    * The subclass passes three views in this fixed order.
    */

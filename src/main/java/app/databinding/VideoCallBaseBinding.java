@@ -18,8 +18,6 @@ import com.dreamag.fakechat.Blackpinkcall.R;
  * Base for the video-call layout. Only the fields declared here are exposed.
  */
 public abstract class VideoCallBaseBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
-
   public final LinearLayout containerLayout;
 
   public final AppCompatImageView backButton;
@@ -35,10 +33,6 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
   public final AppCompatTextView timeText;
-
-  static {
-    DEFAULT_VALUE = 0;
-  }
 
   /**
    * Five AppCompatImageView parameters sit in a row (back, decline, micro, sound, video), so a

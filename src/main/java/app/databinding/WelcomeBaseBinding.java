@@ -12,17 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
 /**
- * Base for the welcome layout. Only the button itself is kept as a field, and DEFAULT_VALUE is always
- * 0.
+ * Base for the welcome layout. Only the button itself is kept as a field.
  */
 public abstract class WelcomeBaseBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
-
   public final AppCompatButton button;
-
-  static {
-    DEFAULT_VALUE = 0;
-  }
 
   /**
    * The parameter order is fixed, and a subclass passes its views in this order.
