@@ -24,8 +24,8 @@ public class UiUtils {
 
     public static int[] emojiCodes = new int[]{0x1F389, 0x1F389, 0x1F449, 0x1F60B, 0x1F603, 0x2B50, 0x1F64F};
 
-    public static void loadImage(Context context, Object drawable, ImageView image) {
-        Glide.with(context).load(drawable)
+    public static void loadImage(Context context, Object source, ImageView image) {
+        Glide.with(context).load(source)
                 .apply(new RequestOptions().centerCrop().error(R.drawable.image_1))
                 .into(image);
     }

@@ -38,8 +38,8 @@ public class UserSession {
         return user == null ? null : user.getPublicKey();
     }
 
-    public static boolean getBoolean(String key, boolean def) {
-        return preferences.getBoolean(key, def);
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
