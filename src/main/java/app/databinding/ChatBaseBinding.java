@@ -58,7 +58,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
   public ChatBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final MaterialCardView suggestContainer,
           @NonNull final ConstraintLayout toolbarContainer,
           @NonNull final AppCompatEditText edtSend,
@@ -76,7 +76,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
           @NonNull final AppCompatTextView nameText,
           @NonNull final AppCompatTextView statusText) {
     // The third argument passes through to ViewDataBinding unchanged.
-    super(component, view, sourceHint);
+    super(component, view, localFieldCount);
     this.suggestContainer = suggestContainer;
     this.toolbarContainer = toolbarContainer;
     this.messageInput = edtSend;
@@ -92,11 +92,6 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.statusText = statusText;
   }
-
-  /**
-   * Slot index of the root in the bindings array; ChatBinding reads its root layout from 0.
-   */
-  public static final int rootIndex = 0;
 
   /**
    * Inflates R.layout.activity_chat; the mapper returns its concrete binding.

@@ -30,24 +30,19 @@ public abstract class ContactListBaseBinding extends ViewDataBinding {
   public ContactListBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final ConstraintLayout containerLayout,
           @NonNull final ConstraintLayout containerToolbar,
           @NonNull final AppCompatImageView backButton,
           @NonNull final SearchBarBindingBase searchBar,
           @NonNull final RecyclerView contactList,
           @NonNull final AppCompatTextView toolbarTitle) {
-    super(component, view, sourceHint);
+    super(component, view, localFieldCount);
     this.containerLayout = containerLayout;
     this.backButton = backButton;
     this.searchBar = searchBar;
     this.contactList = contactList;
   }
-
-  /**
-   * Slot index of the root in the bindings array.
-   */
-  public static final int rootIndex = 0;
 
   // The layout declares no variables and observes no fields.
   @Override

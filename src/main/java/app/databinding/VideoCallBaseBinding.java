@@ -18,15 +18,13 @@ import com.dreamag.fakechat.Blackpinkcall.R;
  * Base for the video-call layout. Only the fields declared here are exposed.
  */
 public abstract class VideoCallBaseBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
-
   public final LinearLayout containerLayout;
 
   public final AppCompatImageView backButton;
 
   public final AppCompatImageView declineButton;
 
-  public final VideoView previewVideo;
+  public final VideoView starVideo;
 
   public final CameraView previewView;
 
@@ -36,10 +34,6 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
 
   public final AppCompatTextView timeText;
 
-  static {
-    DEFAULT_VALUE = 0;
-  }
-
   /**
    * Five AppCompatImageView parameters sit in a row (back, decline, micro, sound, video), so a
    * swapped position compiles and silently attaches the wrong button.
@@ -47,7 +41,7 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
   public VideoCallBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, AppCompatImageView backButton,
       AppCompatImageView declineButton, AppCompatImageView microButton,
-      AppCompatImageView soundButton, AppCompatImageView videoButton, VideoView previewVideo,
+      AppCompatImageView soundButton, AppCompatImageView videoButton, VideoView starVideo,
       CameraView previewView, ProgressBar progressBar, AppCompatTextView nameText,
       AppCompatTextView timeText) {
     // Only the parameters copied into fields below are reachable through this class.
@@ -55,7 +49,7 @@ public abstract class VideoCallBaseBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.backButton = backButton;
     this.declineButton = declineButton;
-    this.previewVideo = previewVideo;
+    this.starVideo = starVideo;
     this.previewView = previewView;
     this.progressBar = progressBar;
     this.nameText = nameText;

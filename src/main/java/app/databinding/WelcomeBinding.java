@@ -15,7 +15,7 @@ import com.dreamag.fakechat.Blackpinkcall.R;
  * Binding for the welcome layout. The root sits in slot 0 and the three mapped views in slots 1 to
  * 3.
  */
-public class WelcomeBinding extends ButtonBaseBinding {
+public class WelcomeBinding extends WelcomeBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class WelcomeBinding extends ButtonBaseBinding {
         // Slot numbers follow sViewsWithIds: 3 is the start button, 1 the image and 2 the title.
         super(component, view, 0, (AppCompatButton) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         // Stores this binding under the dataBinding key so it can be read back from the root view.
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -7,7 +7,7 @@ import com.security.fakechat.ui.setting.SettingFragment;
 import app.databinding.CreateProfileBaseBinding;
 
 /**
- * Reacts to the female box by driving genOnButton.
+ * Reacts to the female box by driving maleCheckBox.
  */
 public final class FemaleCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingFragment fragment;
@@ -16,7 +16,7 @@ public final class FemaleCheckBoxListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Assumes the fragment's binding is a CreateProfileBaseBinding.
-        CompoundButton otherBox = ((CreateProfileBaseBinding) fragment.binding).genOnButton;
+        CompoundButton otherBox = ((CreateProfileBaseBinding) fragment.binding).maleCheckBox;
         boolean checked = false;
         if (!isChecked) {
             checked = true;

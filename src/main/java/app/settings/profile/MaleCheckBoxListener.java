@@ -7,7 +7,7 @@ import com.security.fakechat.ui.setting.SettingFragment;
 import app.databinding.CreateProfileBaseBinding;
 
 /**
- * Reacts to its box by driving genOffButton.
+ * Reacts to its box by driving femaleCheckBox.
  */
 public final class MaleCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingFragment fragment;
@@ -17,7 +17,7 @@ public final class MaleCheckBoxListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         boolean checked = false;
         // Assumes the fragment's binding is a CreateProfileBaseBinding.
-        CompoundButton otherBox = ((CreateProfileBaseBinding) fragment.binding).genOffButton;
+        CompoundButton otherBox = ((CreateProfileBaseBinding) fragment.binding).femaleCheckBox;
         if (!isChecked) {
             checked = true;
         }

@@ -9,30 +9,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-import app.databinding.AddAvatarBinding;
+import app.databinding.FriendItemBinding;
 import app.databinding.AvatarBinding;
-import app.databinding.AvatarTextBinding;
+import app.databinding.LiveChatItemBinding;
 import app.databinding.ChatBinding;
-import app.databinding.ChatItemBinding;
-import app.databinding.ChatItemBinding2;
-import app.databinding.ContactDetailBinding;
+import app.databinding.MyChatItemBinding;
+import app.databinding.YourChatItemBinding;
+import app.databinding.ContactItemBinding;
 import app.databinding.ContactListBinding;
-import app.databinding.ContactBindingImpl;
-import app.databinding.CongratulationsBinding;
+import app.databinding.ProfileBinding;
+import app.databinding.SplashBinding;
 import app.databinding.CoordinatorToolbarBinding;
 import app.databinding.CreateProfileBinding;
 import app.databinding.ImagePickerBindingImpl;
 import app.databinding.IncomingCallBinding;
-import app.databinding.IncomingCallBinding2;
+import app.databinding.MakeVideoCallBinding;
 import app.databinding.LiveStreamBinding;
 import app.databinding.MainDrawerBinding;
-import app.databinding.ProfileSettingsBinding;
+import app.databinding.EditChatBinding;
 import app.databinding.ReplyBindingImpl;
 import app.databinding.SearchBarBinding;
-import app.databinding.SimpleItemBinding;
-import app.databinding.SplashBinding;
-import app.databinding.TextContentBinding;
-import app.databinding.TextItemBinding;
+import app.databinding.ColorItemBinding;
+import app.databinding.SearchingBinding;
+import app.databinding.ServerChatItemBinding;
+import app.databinding.SuggestItemBinding;
 import app.databinding.VideoCallBinding;
 import app.databinding.WelcomeBinding;
 
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITCHAT: {
           if("layout/activity_edit_chat_0".equals(tag)) {
-            return new ProfileSettingsBinding(component, view);
+            return new EditChatBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_chat is invalid. Received: " + tag);
         }
@@ -184,13 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAKEVIDEOCALL: {
           if("layout/activity_make_video_call_0".equals(tag)) {
-            return new IncomingCallBinding2(component, view);
+            return new MakeVideoCallBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_make_video_call is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new CongratulationsBinding(component, view);
+            return new SplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSEARCHING: {
           if("layout/dialog_searching_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new SearchingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_searching is invalid. Received: " + tag);
         }
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if("layout/fragment_profile_0".equals(tag)) {
-            return new ContactBindingImpl(component, view);
+            return new ProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
@@ -238,19 +238,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOLOR: {
           if("layout/item_color_0".equals(tag)) {
-            return new SimpleItemBinding(component, view);
+            return new ColorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCONTACT: {
           if("layout/item_contact_0".equals(tag)) {
-            return new ContactDetailBinding(component, view);
+            return new ContactItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIEND: {
           if("layout/item_friend_0".equals(tag)) {
-            return new AddAvatarBinding(component, view);
+            return new FriendItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
         }
@@ -262,31 +262,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYCHAT: {
           if("layout/item_my_chat_0".equals(tag)) {
-            return new ChatItemBinding(component, view);
+            return new MyChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYCHATLIVESTREAM: {
           if("layout/item_my_chat_live_stream_0".equals(tag)) {
-            return new AvatarTextBinding(component, view);
+            return new LiveChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_chat_live_stream is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSERVERCHAT: {
           if("layout/item_server_chat_0".equals(tag)) {
-            return new TextContentBinding(component, view);
+            return new ServerChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_server_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUGGEST: {
           if("layout/item_suggest_0".equals(tag)) {
-            return new TextItemBinding(component, view);
+            return new SuggestItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggest is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMYOURCHAT: {
           if("layout/item_your_chat_0".equals(tag)) {
-            return new ChatItemBinding2(component, view);
+            return new YourChatItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_your_chat is invalid. Received: " + tag);
         }

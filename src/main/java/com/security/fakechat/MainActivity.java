@@ -47,7 +47,7 @@ import app.home.QuestionResponseConsumer;
 import app.home.ResultListener;
 import app.base.BaseActivity;
 import app.data.DatabaseProvider;
-import app.data.ImageUriHolder;
+import app.data.DeepLinkHolder;
 import app.databinding.MainDrawerBaseBinding;
 import app.dialog.UnlimitedDialog;
 import app.network.ApiClient;
@@ -179,17 +179,17 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void setupListeners() {
-        Uri deepLink = ImageUriHolder.instance.imageUri;
+        Uri deepLink = DeepLinkHolder.instance.deepLink;
         if(null != deepLink){
             String host = deepLink.getHost();
             if(null != host){
                 if(host.contains("question")) {
                     UiUtils.showQuestionDialog(this, true,questionListener);
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
                 if(host.contains("answer")) {
                     UiUtils.showQuestionDialog(this, false, questionListener);
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
                 if(host.contains("room")){
                     List<String> segments = deepLink.getPathSegments();
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         Room room = gson.fromJson(json, Room.class);
                         UserChatBoxActivity.start(this, gson.toJson(room, Room.class));
                     }
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
                 if(host.contains("chatting")){
                     List<String> segments = deepLink.getPathSegments();
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         String creator = UserSession.getUser().getPublicKey();
                         ApiClient.getApiService().createRoom(creator, room).enqueue(new CreateRoomCallback(this));
                     }
-                    ImageUriHolder.instance.imageUri = null;
+                    DeepLinkHolder.instance.deepLink = null;
                 }
             }
         }

@@ -38,8 +38,8 @@ public class UserSession {
         return user == null ? null : user.getPublicKey();
     }
 
-    public static boolean getBoolean(String key, boolean def) {
-        return preferences.getBoolean(key, def);
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -79,7 +79,7 @@ public class UserSession {
     }
 
     /** Opens the app's store page to rate it. */
-    public static void handleProfileAction(Context context) {
+    public static void openStorePage(Context context) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink(context))));
     }
 

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseActivity;
-import app.data.ImageUriHolder;
-import app.databinding.CongratulationsBaseBinding;
+import app.data.DeepLinkHolder;
+import app.databinding.SplashBaseBinding;
 import app.splash.SplashInitRunnable;
 
 public class SplashActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        return CongratulationsBaseBinding.inflate(LayoutInflater.from(this));
+        return SplashBaseBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
         // as it was.
         if (Intent.ACTION_VIEW.equals(action)) {
             // Lưu URI nhận được
-            ImageUriHolder.instance.imageUri = data;
+            DeepLinkHolder.instance.deepLink = data;
         }
         // Initialisation runs 4000 ms later on the handler of the thread that calls this.
         new Handler().postDelayed(new SplashInitRunnable(this), 4000);

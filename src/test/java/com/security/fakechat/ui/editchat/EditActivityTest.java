@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import app.common.data.session.UserSession;
 import app.databinding.CallingBindingBase;
 import app.databinding.ChatBaseBinding;
-import app.databinding.ProfileSettingsBaseBinding;
+import app.databinding.EditChatBaseBinding;
 import app.ui.ChatContent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +52,8 @@ public class EditActivityTest {
         assertEquals(100, opened.requestCode);
 
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, opened.intent).setup().get();
-        ProfileSettingsBaseBinding binding = (ProfileSettingsBaseBinding) edit.binding;
-        assertEquals(Star.JENNIE.getName(), binding.nameInput.getText().toString());
+        EditChatBaseBinding binding = (EditChatBaseBinding) edit.binding;
+        assertEquals(Star.JENNIE.getName(), binding.nameText.getText().toString());
         ChatActivityTest.row(binding.colorList, 3).performClick();
         assertEquals((int) ChatContent.colors[3], UserSession.getThemeColor());
         ChatActivityTest.row(binding.backgroundList, 2).performClick();
@@ -74,6 +74,6 @@ public class EditActivityTest {
         chatBinding.callIcon.performClick();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         CallActivity call = Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-        assertEquals(Star.LISA.getName(), ((CallingBindingBase) call.binding).statusText.getText().toString());
+        assertEquals(Star.LISA.getName(), ((CallingBindingBase) call.binding).nameText.getText().toString());
     }
 }

@@ -12,7 +12,7 @@ import com.joooonho.SelectableRoundedImageView;
 /**
  * Keeps every view the constructor receives; nothing is dropped.
  */
-public abstract class ContactDetailBaseBinding extends ViewDataBinding {
+public abstract class ContactItemBaseBinding extends ViewDataBinding {
 
 	@NonNull
 	public final AppCompatImageView btnCall;
@@ -28,13 +28,13 @@ public abstract class ContactDetailBaseBinding extends ViewDataBinding {
 	public final AppCompatTextView tvDescription;
 
 	/**
-	 * Parameter order is avatar, call, chat, then three text views. ContactDetailBinding passes
+	 * Parameter order is avatar, call, chat, then three text views. ContactItemBinding passes
 	 * slots 1, 6, 5, 2, 3, 4 to match.
 	 */
-	public ContactDetailBaseBinding(
+	public ContactItemBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final SelectableRoundedImageView imvAvavtar,
 			@NonNull final AppCompatImageView imvCall,
 			@NonNull final AppCompatImageView imvChat,
@@ -42,7 +42,7 @@ public abstract class ContactDetailBaseBinding extends ViewDataBinding {
 			@NonNull final AppCompatTextView tvName,
 			@NonNull final AppCompatTextView tvPhoneNumber
 	) {
-		super(component, view, sourceHint);
+		super(component, view, localFieldCount);
 		this.imgAvatar = imvAvavtar;
 		this.btnCall = imvCall;
 		this.btnChat = imvChat;

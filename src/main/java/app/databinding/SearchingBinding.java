@@ -7,31 +7,37 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.dreamag.fakechat.Blackpinkcall.R;
 
-public class TextItemBinding extends TextOnlyBaseBinding {
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class SearchingBinding extends SearchingBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.textViewTitle, 2);
+        sViewsWithIds.put(R.id.image_loading, 3);
     }
 
-    public TextItemBinding(androidx.databinding.DataBindingComponent component, View view) {
-        // The count 2 is the root in slot 0 plus the single tv view in slot 1.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
+    public SearchingBinding(androidx.databinding.DataBindingComponent component, View view) {
+        // The count 4 is the root plus the image, title and loading animation in slots 1 to 3.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TextItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 0, (AppCompatTextView) bindings[1]);
+    private SearchingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        // Slot 3 (image_loading) is passed first as the Lottie view, then slots 1 and 2, matching
+        // the base parameter order.
+        super(component, view, 0, (LottieAnimationView) bindings[3], (CircleImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        // The root's plain tag is cleared, and the binding is kept under the dataBinding key set
-        // on the next line.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
+        // Called after rootLayout is set, so the first dirty state covers a fully built binding.
         this.invalidateAll();
     }
 
@@ -48,8 +54,6 @@ public class TextItemBinding extends TextOnlyBaseBinding {
     // Reports whether any binding is still dirty.
     @Override
     public boolean hasPendingBindings() {
-        // Reads share the instance lock with the writers, since a plain long access is not
-        // guaranteed atomic.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

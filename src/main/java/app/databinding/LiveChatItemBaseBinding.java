@@ -5,15 +5,23 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 /**
- * Base for a layout exposing one text view, which is set once at construction.
+ * Base for a layout pairing an avatar with a text view. Both are fixed at construction.
  */
-public abstract class TextBaseBinding extends ViewDataBinding {
+public abstract class LiveChatItemBaseBinding extends ViewDataBinding {
+  public final CircleImageView avatarView;
+
   public final AppCompatTextView textView;
 
-  public TextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textView) {
+  /**
+   * The parameter order must match the subclass's casts: the avatar first, then the text.
+   */
+  public LiveChatItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView avatarView, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
     this.textView = textView;
   }
 

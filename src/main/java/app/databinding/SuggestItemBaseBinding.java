@@ -5,23 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 /**
- * Base for a layout pairing an avatar with a text view. Both are fixed at construction.
+ * Base for a layout exposing a single text view, which is fixed once constructed.
  */
-public abstract class AvatarTextBaseBinding extends ViewDataBinding {
-  public final CircleImageView avatarView;
-
+public abstract class SuggestItemBaseBinding extends ViewDataBinding {
   public final AppCompatTextView textView;
 
-  /**
-   * The parameter order must match the subclass's casts: the avatar first, then the text.
-   */
-  public AvatarTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarView, AppCompatTextView textView) {
+  public SuggestItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
     this.textView = textView;
   }
 

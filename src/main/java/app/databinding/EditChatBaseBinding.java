@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Exposes only the views callers use. The other views passed in are dropped.
  */
-public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
+public abstract class EditChatBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout callButton;
@@ -32,19 +32,19 @@ public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView friendList;
   @NonNull
-  public final AppCompatTextView nameInput;
+  public final AppCompatTextView nameText;
   @NonNull
   public final View divider;
 
   /**
-   * Order must match ProfileSettingsBinding's arguments. muteContainer, toolbarContainer,
+   * Order must match EditChatBinding's arguments. muteContainer, toolbarContainer,
    * addAvatarImage, toolbarTitle and the three section labels are accepted but not stored. divider
    * is typed as View, so any view type fits.
    */
-  public ProfileSettingsBaseBinding(
+  public EditChatBaseBinding(
 			final Object component,
 			final View view,
-			final int sourceHint,
+			final int localFieldCount,
 			@NonNull final LinearLayout callContainer,
           @NonNull final LinearLayout muteContainer,
           @NonNull final ConstraintLayout toolbarContainer,
@@ -62,7 +62,7 @@ public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
           @NonNull final AppCompatTextView nameText,
           @NonNull final View divider) {
     // The third argument goes to ViewDataBinding as given.
-    super(component, view, sourceHint);
+    super(component, view, localFieldCount);
     this.callButton = callContainer;
     this.videoCallButton = videoContainer;
     this.backButton = backButton;
@@ -70,14 +70,9 @@ public abstract class ProfileSettingsBaseBinding extends ViewDataBinding {
     this.backgroundList = backgroundChatList;
     this.colorList = colorChatList;
     this.friendList = friendList;
-    this.nameInput = nameText;
+    this.nameText = nameText;
     this.divider = divider;
   }
-
-  /**
-   * Slot index of the root in the bindings array.
-   */
-  public static final int rootIndex = 0;
 
   // The layout declares no variables and observes no fields.
   @Override
