@@ -10,8 +10,6 @@ import app.common.data.session.UserSession;
 import app.ui.ChatContent;
 import app.ui.UiUtils;
 
-import java.util.ArrayList;
-
 /**
  * Turns one answer into a star message and adds it to the chat. For a call answer, it also opens
  * the call screen two seconds later.
@@ -38,23 +36,23 @@ public final class AnswerReplyRunnable implements Runnable {
         } else {
             switch (answerContent.getType()) {
                 case 0:
-                    String contextDefault;
+                    String text;
                     // Only the first placeholder kind found is replaced. A missing user turns
                     // --username-- into an empty name.
                     if (answerContent.getAnswer().contains("--username--")) {
-                        contextDefault = answerContent.getAnswer().replace("--username--",
+                        text = answerContent.getAnswer().replace("--username--",
                                 UserSession.getUser() != null ? UserSession.getUser().getName() : "");
                     } else if (answerContent.getAnswer().contains("--age--")) {
                         // Reads the first answer of the fourth ask of the session star, or of the
                         // first default star. That star therefore needs at least four asks.
-                        contextDefault = (UserSession.getStar() == null
-                                ? (Star) ((ArrayList) ChatContent.getAllStars()).get(0)
+                        text = (UserSession.getStar() == null
+                                ? ChatContent.getAllStars().get(0)
                                 : UserSession.getStar()).getAskAnsers()[3].getAnswers()[0].getAnser()
                                 .replaceAll("--age--", UiUtils.getCurrentStarName());
                     } else {
-                        contextDefault = answerContent.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
+                        text = answerContent.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
                     }
-                    chatMessage.setText(contextDefault);
+                    chatMessage.setText(text);
                     break;
                 case 1:
                     chatMessage.setImage(star.getPicture());

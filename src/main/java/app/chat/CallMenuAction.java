@@ -16,7 +16,7 @@ public final class CallMenuAction implements InterstitialAdManager.Callback {
 
     @Override
     public final void onAction() {
-        // Run by ActionRunner from the call menu. Opens the call screen for the chat's star.
+        // Run by InterstitialAdManager from the call menu. Opens the call screen for the chat's star.
         ChatActivity chatActivity = this.activity;
         Intent intent = new Intent(chatActivity, CallActivity.class);
         intent.putExtra("key star", chatActivity.star);

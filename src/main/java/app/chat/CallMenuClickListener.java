@@ -15,7 +15,7 @@ public final class CallMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands the call action to ActionRunner instead of starting it directly.
+        // Hands the call action to InterstitialAdManager instead of starting it directly.
         InterstitialAdManager.getInstance().run(new CallMenuAction(this.activity));
     }
 }

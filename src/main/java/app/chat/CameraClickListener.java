@@ -17,8 +17,8 @@ public final class CameraClickListener implements View.OnClickListener {
         // Any exception from the permission request is logged and the tap is dropped.
         try {
             chatActivity.requestCameraPermission(new CameraCallable(chatActivity));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
@@ -23,34 +24,34 @@ public final class CaptureImageCallable implements Callable {
         ChatActivity chatActivity = this.activity;
         // Starts a camera app that writes into a new file under files/image, and records the
         // file's path.
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        String str = "";
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        String imagePath = "";
         // With no camera app available, the pending path is set to an empty string.
         if (intent.resolveActivity(chatActivity.getPackageManager()) != null) {
-            File file = new File(chatActivity.getFilesDir(), "image");
-            StringBuilder sb = new StringBuilder();
-            sb.append("Image_");
-            Calendar instance = Calendar.getInstance();
+            File imageDir = new File(chatActivity.getFilesDir(), "image");
+            StringBuilder name = new StringBuilder();
+            name.append("Image_");
+            Calendar now = Calendar.getInstance();
             // The name uses the current time in milliseconds, so captures within the same
             // millisecond share one file.
-            sb.append(instance.getTime().getTime());
-            sb.append(".jpg");
-            File file2 = new File(file, sb.toString());
-            if (!file.exists()) {
-                file.mkdirs();
+            name.append(now.getTime().getTime());
+            name.append(".jpg");
+            File imageFile = new File(imageDir, name.toString());
+            if (!imageDir.exists()) {
+                imageDir.mkdirs();
             }
             try {
                 // A failed create is only logged, and the intent still points at the file.
-                file2.createNewFile();
-            } catch (IOException e2) {
-                e2.printStackTrace();
+                imageFile.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-            intent.putExtra("output", FileProvider.getUriForFile(chatActivity, "com.example.fakechat.Blackpinkcall.fileprovider", file2));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(chatActivity, "com.example.fakechat.Blackpinkcall.fileprovider", imageFile));
             // Request code 2 marks the capture result.
             chatActivity.startActivityForResult(intent, 2);
-            str = file2.getAbsolutePath();
+            imagePath = imageFile.getAbsolutePath();
         }
-        chatActivity.pendingImagePath = str;
+        chatActivity.pendingImagePath = imagePath;
         return null;
     }
 }

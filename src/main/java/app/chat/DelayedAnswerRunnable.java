@@ -7,18 +7,18 @@ import app.common.data.session.UserSession;
 
 public final class DelayedAnswerRunnable implements Runnable {
     public final ChatActivity activity;
-    public final AskAnser answer;
+    public final AskAnser askAnswer;
     public final int index;
 
-    public DelayedAnswerRunnable(ChatActivity chatActivity, AskAnser askAnser, int i2) {
+    public DelayedAnswerRunnable(ChatActivity chatActivity, AskAnser askAnser, int index) {
         this.activity = chatActivity;
-        this.answer = askAnser;
-        this.index = i2;
+        this.askAnswer = askAnser;
+        this.index = index;
     }
 
     @Override
     public final void run() {
         // Adds one answer by index. ReplyTypeListener lets a call reply open the call screen.
-        this.activity.addMessage(UserSession.createStarMessage(this.answer.getAnswers()[this.index], this.activity.star, new ReplyTypeListener(this.activity)));
+        this.activity.addMessage(UserSession.createStarMessage(this.askAnswer.getAnswers()[this.index], this.activity.star, new ReplyTypeListener(this.activity)));
     }
 }

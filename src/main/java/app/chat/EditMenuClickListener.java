@@ -15,7 +15,7 @@ public final class EditMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands the edit action to ActionRunner instead of opening the editor directly.
+        // Hands the edit action to InterstitialAdManager instead of opening the editor directly.
         InterstitialAdManager.getInstance().run(new EditMenuAction(this.activity));
     }
 }

@@ -20,24 +20,24 @@ public final class HelpMessageRunnable implements Runnable {
         // Lists every phrase, each with the same leading symbol. Only the last one has no trailing
         // newline.
         StringBuilder sb = new StringBuilder(ChatContent.getEmojiByUnicode(128591) + "If you want to ask me some question like: \n\n");
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            String[] strArr = ChatContent.phrases;
-            if (i2 >= strArr.length) {
+            String[] phrases = ChatContent.phrases;
+            if (i >= phrases.length) {
                 break;
             }
-            if (i2 == strArr.length - 1) {
+            if (i == phrases.length - 1) {
                 sb.append(ChatContent.getEmojiByUnicode(9996));
-                sb.append(ChatContent.phrases[i2]);
+                sb.append(ChatContent.phrases[i]);
             } else {
                 sb.append(ChatContent.getEmojiByUnicode(9996));
-                sb.append(ChatContent.phrases[i2]);
+                sb.append(ChatContent.phrases[i]);
                 sb.append("\n");
             }
-            i2++;
+            i++;
         }
-        String sb2 = sb.toString();
+        String helpText = sb.toString();
         // Uses EmptyReplyListener because the help message triggers no follow-up.
-        chatActivity.addMessage(UserSession.createStarMessage(new AnserType(sb2, AskAnser.TYPE.NONE), chatActivity.star, EmptyReplyListener.INSTANCE));
+        chatActivity.addMessage(UserSession.createStarMessage(new AnserType(helpText, AskAnser.TYPE.NONE), chatActivity.star, EmptyReplyListener.INSTANCE));
     }
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.security.fakechat.ui.chat.ChatActivity;
@@ -16,11 +17,11 @@ public final class InsertSuggestionListener implements app.base.BaseAdapter.OnIt
     @Override
     public final void onItemClick(Object obj) {
         ChatActivity chatActivity = this.activity;
-        String str = (String) obj;
+        String phrase = (String) obj;
         // Set before the text changes so the next typing event can be skipped.
         chatActivity.skipNextTyping = true;
-        ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(8);
-        ((ChatBaseBinding) chatActivity.binding).messageInput.setText(str + " ");
+        ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(View.GONE);
+        ((ChatBaseBinding) chatActivity.binding).messageInput.setText(phrase + " ");
         EditText editText = ((ChatBaseBinding) chatActivity.binding).messageInput;
         // The trailing space and the cursor at the end let the user keep typing after the phrase.
         editText.setSelection(editText.length());

@@ -24,18 +24,18 @@ public final class QuestionListConsumer<T> implements Consumer {
         // Replaces the side adapter's items with the question texts in response order. The
         // suggestions view is hidden when none arrive. The presenter's view must be a
         // ChatActivity.
-        QuestionResponse it = (QuestionResponse) o;
+        QuestionResponse response = (QuestionResponse) o;
         ChatView chatView = this.owner.view;
-        ChatActivity ChatActivity = (ChatActivity) chatView;
+        ChatActivity chatActivity = (ChatActivity) chatView;
         ArrayList<String> suggestions = new ArrayList<>();
-        for (QuestionContent i : it.getQuestions()) {
-            suggestions.add(i.getQuestion());
+        for (QuestionContent question : response.getQuestions()) {
+            suggestions.add(question.getQuestion());
         }
-        SuggestAdapter adapter = ChatActivity.sideAdapter;
+        SuggestAdapter adapter = chatActivity.suggestAdapter;
         adapter.items.clear();
         adapter.items.addAll(suggestions);
         adapter.notifyDataSetChanged();
-        ((ChatBaseBinding) ChatActivity.binding).suggestContainer.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
+        ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(suggestions.isEmpty() ? View.GONE :  View.VISIBLE);
         this.owner.disposable = null;
     }
 }

@@ -25,29 +25,29 @@ public final class SendMessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends the typed text to the socket service, shows it locally and plays the send sound.
         ChatActivity chatActivity = this.activity;
-        String trim = ((ChatBaseBinding) chatActivity.binding).messageInput.getText().toString();
+        String text = ((ChatBaseBinding) chatActivity.binding).messageInput.getText().toString();
         // Empty or whitespace-only input does nothing.
-        if (!TextUtils.isEmpty(trim.trim())) {
-            Intent intent2 = new Intent(chatActivity, SocketIOService.class);
-            intent2.putExtra("extra_event_type", 4);
-            intent2.putExtra("extra_data_message", trim);
-            intent2.putExtra("extra_room_id", chatActivity.chatRoomId);
-            chatActivity.startService(intent2);
+        if (!TextUtils.isEmpty(text.trim())) {
+            Intent intent = new Intent(chatActivity, SocketIOService.class);
+            intent.putExtra("extra_event_type", 4);
+            intent.putExtra("extra_data_message", text);
+            intent.putExtra("extra_room_id", chatActivity.chatRoomId);
+            chatActivity.startService(intent);
             // The untrimmed text is kept because answer matching trims it itself.
-            chatActivity.lastMessageText = trim;
-            ChatMessage message = UserSession.createUserMessage(trim.trim(), AskAnser.TYPE.TEXT);
+            chatActivity.lastMessageText = text;
+            ChatMessage message = UserSession.createUserMessage(text.trim(), AskAnser.TYPE.TEXT);
             chatActivity.messageAdapter.addMessage(message);
             ((ChatBaseBinding) chatActivity.binding).messageInput.setText("");
-            chatActivity.ringtonePlayer.playOnce(chatActivity, "rington/ring_msg_send.mp3");
+            chatActivity.soundPlayer.playOnce(chatActivity, "rington/ring_msg_send.mp3");
             ((ChatBaseBinding) chatActivity.binding).messageList.scrollToPosition(chatActivity.messageAdapter.getItemCount() - 1);
             // The suggestions are replaced by an empty list, so the suggestion row is always
             // hidden after sending.
-            ArrayList<String> arrayList = new ArrayList<>();
-            SuggestAdapter suggestAdapter = chatActivity.sideAdapter;
+            ArrayList<String> noSuggestions = new ArrayList<>();
+            SuggestAdapter suggestAdapter = chatActivity.suggestAdapter;
             suggestAdapter.items.clear();
-            suggestAdapter.items.addAll(arrayList);
+            suggestAdapter.items.addAll(noSuggestions);
             suggestAdapter.notifyDataSetChanged();
-            ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(!arrayList.isEmpty() ? 0 : 8);
+            ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(!noSuggestions.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -6,9 +6,9 @@ public final class SuggestionClickListener implements View.OnClickListener {
     public final SuggestAdapter adapter;
     public final int position;
 
-    public SuggestionClickListener(SuggestAdapter suggestAdapter, int i2) {
+    public SuggestionClickListener(SuggestAdapter suggestAdapter, int position) {
         this.adapter = suggestAdapter;
-        this.position = i2;
+        this.position = position;
     }
 
     @Override

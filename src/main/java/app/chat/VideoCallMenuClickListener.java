@@ -15,7 +15,7 @@ public final class VideoCallMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands the video call action to ActionRunner instead of starting it directly.
+        // Hands the video call action to InterstitialAdManager instead of starting it directly.
         InterstitialAdManager.getInstance().run(new VideoCallMenuAction(this.activity));
     }
 }

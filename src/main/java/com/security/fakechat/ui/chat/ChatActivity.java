@@ -80,7 +80,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
             String msg = intent.getExtras().getString("message");
             AnswerContent data = new Gson().fromJson(msg, AnswerContent.class);
             if (data.getAnswer() == null) {
-                clearMessages();
+                clearSuggestions();
             } else {
                 String answer = data.getAnswer();
                 Random rand = new Random();
@@ -119,10 +119,10 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
             exitChat();
         }
     };
-    public SoundPlayer ringtonePlayer;
+    public SoundPlayer soundPlayer;
     public Star star;
     public final Handler handler = new Handler();
-    public final Runnable scrollRunnable = new AnswerMatchRunnable(this);
+    public final Runnable answerMatchRunnable = new AnswerMatchRunnable(this);
     /**
      * Replaced on every edit, because a cancelled Timer cannot schedule again.
      */
@@ -133,12 +133,12 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
     public boolean skipNextTyping = false;
 
     public ChatAdapter messageAdapter;
-    public SuggestAdapter sideAdapter;
+    public SuggestAdapter suggestAdapter;
     public ChatPresenter chatPresenter;
 
     @Override
     public void setupViews() {
-        ringtonePlayer = new SoundPlayer();
+        soundPlayer = new SoundPlayer();
         chatPresenter = new ChatPresenter(this);
 
         // Star priority is the intent extra, then the session star, then the first of all stars.
@@ -146,8 +146,8 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
             star = (Star) getIntent().getSerializableExtra("key star");
         }
         if (star == null) {
-            Star currentUser = UserSession.getStar();
-            star = currentUser == null ? (Star) ChatContent.getAllStars().get(0) : currentUser;
+            Star sessionStar = UserSession.getStar();
+            star = sessionStar == null ? ChatContent.getAllStars().get(0) : sessionStar;
         }
         initAdapters();
         // The socket service is told which room to join. The receiver registered below gets its
@@ -163,12 +163,12 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
     /**
      * Empties the suggestion list and refreshes it.
      */
-    public void clearMessages() {
-        ArrayList removedList = new ArrayList<>();
-        ((ChatBaseBinding) binding).suggestContainer.setVisibility(removedList.isEmpty() ? View.GONE : View.VISIBLE);
-        sideAdapter.items.clear();
-        sideAdapter.items.addAll(removedList);
-        sideAdapter.notifyDataSetChanged();
+    public void clearSuggestions() {
+        ArrayList noSuggestions = new ArrayList<>();
+        ((ChatBaseBinding) binding).suggestContainer.setVisibility(noSuggestions.isEmpty() ? View.GONE : View.VISIBLE);
+        suggestAdapter.items.clear();
+        suggestAdapter.items.addAll(noSuggestions);
+        suggestAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -184,9 +184,9 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
         Glide.with(this).load(star.getAvatar()).into(((ChatBaseBinding) binding).avatarImage);
         messageAdapter = new ChatAdapter(new ArrayList<>(), this);
         ((ChatBaseBinding) binding).messageList.setAdapter(messageAdapter);
-        sideAdapter = new SuggestAdapter(new ArrayList<>(), this);
-        sideAdapter.listener = new InsertSuggestionListener(this);
-        ((ChatBaseBinding) binding).suggestionList.setAdapter(sideAdapter);
+        suggestAdapter = new SuggestAdapter(new ArrayList<>(), this);
+        suggestAdapter.listener = new InsertSuggestionListener(this);
+        ((ChatBaseBinding) binding).suggestionList.setAdapter(suggestAdapter);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
                 if (!TextUtils.isEmpty(pendingImagePath)) {
                     lastMessageText = "--image--";
                     ChatMessage message = UserSession.createUserMessage(pendingImagePath, AskAnser.TYPE.IMAGE);
-                    ringtonePlayer.playOnce(this, "rington/ring_msg_send.mp3");
+                    soundPlayer.playOnce(this, "rington/ring_msg_send.mp3");
                     messageAdapter.addMessage(message);
-                    // The later scroll runs after the new item has been laid out; the scroll below
-                    // happens right away.
-                    handler.postDelayed(scrollRunnable, 1000);
+                    // The answer to the photo is looked up a second later; the scroll below happens
+                    // right away.
+                    handler.postDelayed(answerMatchRunnable, 1000);
                     ((ChatBaseBinding) binding).messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
                 }
             } else if (requestCode == 100 && data != null && data.hasExtra("key star")) {
@@ -247,7 +247,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
     }
 
     /**
-     * Undoes what initData set up: it stops the socket service and unregisters the receiver.
+     * Undoes what setupViews set up: it stops the socket service and unregisters the receiver.
      */
     public void exitChat() {
         Intent intent = new Intent(this, SocketIOService.class);
@@ -304,7 +304,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
 
     public final void addMessage(ChatMessage message) {
         messageAdapter.addMessage(message);
-        ringtonePlayer.playOnce(this, "rington/ring_msg.mp3");
+        soundPlayer.playOnce(this, "rington/ring_msg.mp3");
         ((ChatBaseBinding) binding).messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 

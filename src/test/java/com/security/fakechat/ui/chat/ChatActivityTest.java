@@ -151,9 +151,9 @@ public class ChatActivityTest {
         ChatBaseBinding binding = (ChatBaseBinding) activity.binding;
         binding.messageInput.setText("Hel");
 
-        waitFor(() -> activity.sideAdapter.items.contains("Hello"));
+        waitFor(() -> activity.suggestAdapter.items.contains("Hello"));
         assertEquals(View.VISIBLE, binding.suggestContainer.getVisibility());
-        row(binding.suggestionList, activity.sideAdapter.items.indexOf("Hello")).performClick();
+        row(binding.suggestionList, activity.suggestAdapter.items.indexOf("Hello")).performClick();
         assertEquals("Hello ", binding.messageInput.getText().toString());
         assertEquals(View.GONE, binding.suggestContainer.getVisibility());
     }
