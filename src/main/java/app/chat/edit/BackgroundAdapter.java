@@ -3,6 +3,7 @@ package app.chat.edit;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -48,30 +49,29 @@ public class BackgroundAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
-        Background background = (Background) this.items.get(i);
+        Background background = (Background) this.items.get(position);
         // onCreateViewHolder only ever creates BackgroundViewHolder, so this branch is always
         // taken.
         if (baseViewHolder instanceof BackgroundViewHolder) {
-            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(background.getThumb());
-            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).checkView.setVisibility(i == this.selectedPosition ? 0 : 8);
+            ((BackgroundViewHolder) baseViewHolder).binding.colorView.setBackgroundResource(background.getThumb());
+            ((BackgroundViewHolder) baseViewHolder).binding.checkView.setVisibility(position == this.selectedPosition ? View.VISIBLE : View.GONE);
             // Row 0 swaps its thumbnail for the plain color shape and tints its check mark with
             // color_333333.
-            if (i == 0) {
-                ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
-                ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
+            if (position == 0) {
+                ((BackgroundViewHolder) baseViewHolder).binding.colorView.setBackgroundResource(R.drawable.shape_color);
+                ((BackgroundViewHolder) baseViewHolder).binding.checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
             }
-            ((SimpleItemBaseBinding) ((BackgroundViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new BackgroundClickListener(this, background, i));
+            ((BackgroundViewHolder) baseViewHolder).binding.getRoot().setOnClickListener(new BackgroundClickListener(this, background, position));
         }
     }
 
     /**
-     * Every row inflates item_color. The checkView visibility set in bind uses 0 for VISIBLE and 8
-     * for GONE.
+     * Every row inflates item_color.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BackgroundViewHolder((SimpleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
     }
 }

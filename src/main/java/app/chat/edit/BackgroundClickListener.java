@@ -13,19 +13,19 @@ import app.common.data.session.UserSession;
 public final class BackgroundClickListener implements View.OnClickListener {
     public final BackgroundAdapter adapter;
     public final Background background;
-    public final int colorIndex;
+    public final int position;
 
-    public BackgroundClickListener(BackgroundAdapter backgroundAdapter, Background background, int i) {
+    public BackgroundClickListener(BackgroundAdapter backgroundAdapter, Background background, int position) {
         this.adapter = backgroundAdapter;
         this.background = background;
-        this.colorIndex = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BackgroundAdapter adapter = this.adapter;
         Background background = this.background;
-        int position = this.colorIndex;
+        int position = this.position;
         int backgroundId = background.getBackground();
         // apply() writes the preference asynchronously, so the click never waits on disk.
         UserSession.preferences.edit().putInt("background", backgroundId).apply();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -48,24 +49,24 @@ public class ColorAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         // Each item is a color resource id. Bind resolves it through getResources().getColor() to
         // tint the shape.
-        Integer num = (Integer) this.items.get(i);
+        Integer colorRes = (Integer) this.items.get(position);
         // Only ColorViewHolder is ever created, so this branch is always taken.
         if (baseViewHolder instanceof ColorViewHolder) {
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageResource(R.drawable.shape_color);
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageTintMode(PorterDuff.Mode.SRC_OVER);
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(num.intValue())));
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).checkView.setVisibility(i == this.selectedPosition ? 0 : 8);
+            ((ColorViewHolder) baseViewHolder).binding.colorView.setImageResource(R.drawable.shape_color);
+            ((ColorViewHolder) baseViewHolder).binding.colorView.setImageTintMode(PorterDuff.Mode.SRC_OVER);
+            ((ColorViewHolder) baseViewHolder).binding.colorView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(colorRes.intValue())));
+            ((ColorViewHolder) baseViewHolder).binding.checkView.setVisibility(position == this.selectedPosition ? View.VISIBLE : View.GONE);
             // Row 0 also gets the plain shape as its background, and its check mark is tinted
             // color_333333.
-            if (i == 0) {
-                ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).colorView.setBackgroundResource(R.drawable.shape_color);
-                ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
+            if (position == 0) {
+                ((ColorViewHolder) baseViewHolder).binding.colorView.setBackgroundResource(R.drawable.shape_color);
+                ((ColorViewHolder) baseViewHolder).binding.checkView.setImageTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.color_333333)));
             }
-            ((SimpleItemBaseBinding) ((ColorViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new ColorClickListener(this, num, i));
+            ((ColorViewHolder) baseViewHolder).binding.getRoot().setOnClickListener(new ColorClickListener(this, colorRes, position));
         }
     }
 
@@ -73,7 +74,7 @@ public class ColorAdapter extends BaseAdapter {
      * Reuses the item_color layout that BackgroundAdapter also inflates.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ColorViewHolder((SimpleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_color, viewGroup, false));
     }
 }

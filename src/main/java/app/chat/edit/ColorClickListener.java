@@ -12,10 +12,10 @@ public final class ColorClickListener implements View.OnClickListener {
     public final Integer color;
     public final int position;
 
-    public ColorClickListener(ColorAdapter colorAdapter, Integer num, int i) {
+    public ColorClickListener(ColorAdapter colorAdapter, Integer color, int position) {
         this.adapter = colorAdapter;
-        this.color = num;
-        this.position = i;
+        this.color = color;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -36,18 +36,18 @@ public class FriendAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         if (baseViewHolder instanceof FriendViewHolder) {
             // The avatar comes from the star's avatar field and is loaded by UiUtils into
             // avatarView.
-            UiUtils.loadImage(this.context, ((Star) this.items.get(i)).getAvatar(), ((AvatarBaseBinding) ((FriendViewHolder) baseViewHolder).binding).avatarView);
-            ((AvatarBaseBinding) ((FriendViewHolder) baseViewHolder).binding).getRoot().setOnClickListener(new FriendClickListener(this, i));
+            UiUtils.loadImage(this.context, ((Star) this.items.get(position)).getAvatar(), ((FriendViewHolder) baseViewHolder).binding.avatarView);
+            ((FriendViewHolder) baseViewHolder).binding.getRoot().setOnClickListener(new FriendClickListener(this, position));
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new FriendViewHolder((AvatarBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_friend, viewGroup, false));
     }
 }

@@ -12,9 +12,9 @@ public final class FriendClickListener implements View.OnClickListener {
     public final FriendAdapter adapter;
     public final int position;
 
-    public FriendClickListener(FriendAdapter friendAdapter, int i) {
+    public FriendClickListener(FriendAdapter friendAdapter, int position) {
         this.adapter = friendAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,8 +25,8 @@ public final class StarPickCallback implements BaseAdapter.OnItemClickListener {
         Star star = (Star) item;
         Intent intent = new Intent();
         intent.putExtra("key star", star);
-        // -1 is RESULT_OK. The picked star comes back in the "key star" extra.
-        activity.setResult(-1, intent);
+        // The picked star comes back in the "key star" extra.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

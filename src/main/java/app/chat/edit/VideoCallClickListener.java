@@ -28,8 +28,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
             intent.putExtra("key star", activity.selectedStar);
             activity.startActivity(intent);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, activity.getResources().getString(R.string.video_fail), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.video_fail), Toast.LENGTH_SHORT).show();
         }
     }
 }
