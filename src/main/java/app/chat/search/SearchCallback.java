@@ -69,21 +69,21 @@ public class SearchCallback implements Callback<ResponseMain> {
                 DialogDismissListener dialogDismissListener = (DialogDismissListener) dialog.listener;
                 dialogDismissListener.fragment.setSearching(false);
                 dialogDismissListener.fragment.binding2.dismiss();
-                Activity wActivity = dialogDismissListener.fragment.getActivity();
-                ResultListener  result = dialogDismissListener.fragment.connectionListener;
-                AlertDialog.Builder dialogClickClose = new AlertDialog.Builder(wActivity);
-                LayoutInflater layoutInflater = wActivity.getLayoutInflater();
-                View promtView = layoutInflater.inflate(R.layout.dialog_request_auto_fiding,null);
-                Button btnSend = (Button) promtView.findViewById(R.id.btnSend);
-                Button btnClose = (Button) promtView.findViewById(R.id.btnClose);
+                Activity activity = dialogDismissListener.fragment.getActivity();
+                ResultListener  resultListener = dialogDismissListener.fragment.connectionListener;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                LayoutInflater layoutInflater = activity.getLayoutInflater();
+                View promptView = layoutInflater.inflate(R.layout.dialog_request_auto_fiding,null);
+                Button btnSend = promptView.findViewById(R.id.btnSend);
+                Button btnClose = promptView.findViewById(R.id.btnClose);
 
-                dialogClickClose.setView(promtView);
-                AlertDialog dialogClose = dialogClickClose.create();
-                dialogClose.show();//showing the dialog
+                builder.setView(promptView);
+                AlertDialog promptDialog = builder.create();
+                promptDialog.show();//showing the dialog
                 // A transparent window background leaves only the inflated layout visible.
-                dialogClose.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                btnSend.setOnClickListener(new ClosePromptClickListener(result,dialogClose));
-                btnClose.setOnClickListener(new DismissQuestionClickListener(result,dialogClose));
+                promptDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                btnSend.setOnClickListener(new ClosePromptClickListener(resultListener,promptDialog));
+                btnClose.setOnClickListener(new DismissQuestionClickListener(resultListener,promptDialog));
             }
 
         } else {

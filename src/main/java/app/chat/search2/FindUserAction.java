@@ -12,40 +12,40 @@ import com.security.fakechat.ui.chat.worker.FindingUserWorker;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Starts a user search for the given text and reports the outcome to the worker's completion
+ * Starts a user search for the given public key and reports the outcome to the worker's completion
  * event.
  */
 public final class FindUserAction implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     public final FindingUserWorker worker;
-    public final String text;
-    public final boolean isFree;
+    public final String publicKey;
+    public final boolean gen;
 
 
-    public FindUserAction(FindingUserWorker worker, String text, boolean isFree) {
+    public FindUserAction(FindingUserWorker worker, String publicKey, boolean gen) {
         this.worker = worker;
-        this.text = text;
-        this.isFree = isFree;
+        this.publicKey = publicKey;
+        this.gen = gen;
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> it) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         FindingUserWorker worker = this.worker;
-        String text = this.text;
-        boolean isFree = this.isFree;
-        // Null or empty text fails at once, with no network call.
-        if (TextUtils.isEmpty(text)) {
-            it.set(ListenableWorker.Result.failure());
-            return it;
+        String publicKey = this.publicKey;
+        boolean gen = this.gen;
+        // Null or empty key fails at once, with no network call.
+        if (TextUtils.isEmpty(publicKey)) {
+            completer.set(ListenableWorker.Result.failure());
+            return completer;
         }
-        UserSearchCallback listener = new UserSearchCallback(worker, it);
+        UserSearchCallback callback = new UserSearchCallback(worker, completer);
         try {
-            // The second argument is the inverse of isFree. Errors thrown while starting the
+            // The second argument is the inverse of gen. Errors thrown while starting the
             // request are caught below; later errors arrive through the callback.
-            ApiClient.getApiService().findingUser(text, !isFree).enqueue(listener);
-            return listener;
+            ApiClient.getApiService().findingUser(publicKey, !gen).enqueue(callback);
+            return callback;
         } catch (Exception e) {
             Log.e(FindingUserWorker.TAG, e.getMessage());
-            return it.set(ListenableWorker.Result.failure());
+            return completer.set(ListenableWorker.Result.failure());
         }
     }
 }

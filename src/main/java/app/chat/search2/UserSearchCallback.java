@@ -27,15 +27,15 @@ import retrofit2.Response;
 
 /**
  * Handles the user-search response: posts a notification for the first matched user, then
- * completes the worker's event.
+ * completes the worker's future.
  */
 public class UserSearchCallback implements Callback<ResponseMain> {
     public final FindingUserWorker worker;
-    public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> event;
+    public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
 
-    public UserSearchCallback(FindingUserWorker worker, CallbackToFutureAdapter.Completer<ListenableWorker.Result> event) {
+    public UserSearchCallback(FindingUserWorker worker, CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         this.worker = worker;
-        this.event = event;
+        this.completer = completer;
     }
 
     @Override
@@ -45,11 +45,11 @@ public class UserSearchCallback implements Callback<ResponseMain> {
 
             // With no users, the work completes without a notification.
             if (response.body().getData().getUsers().size() <= 0) {
-                event.set(ListenableWorker.Result.success());
+                completer.set(ListenableWorker.Result.success());
                 return;
             }
             // Only the first user in the list is used.
-            User user = (User) response.body().getData().getUsers().get(0);
+            User user = response.body().getData().getUsers().get(0);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager mNotificationManager = (NotificationManager) worker.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -71,7 +71,7 @@ public class UserSearchCallback implements Callback<ResponseMain> {
             // The matched user goes into the link path as Gson JSON, appended as is.
             startChat.setData(Uri.parse("fandomstar://chatting/" + new Gson().toJson(user, User.class)));
 
-            startChat.setFlags(32768);
+            startChat.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startChat.setAction(Intent.ACTION_VIEW);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(worker.context, 123, startChat, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -100,15 +100,15 @@ public class UserSearchCallback implements Callback<ResponseMain> {
             }
         }
 
-        event.set(response.isSuccessful() ? ListenableWorker.Result.success() : ListenableWorker.Result.failure());
+        completer.set(response.isSuccessful() ? ListenableWorker.Result.success() : ListenableWorker.Result.failure());
     }
 
 
     @Override
     public void onFailure(Call<ResponseMain> call, Throwable t) {
         Log.e(FindingUserWorker.TAG, t.getMessage());
-        // A transport failure completes the event with the error instead of a Failure result.
-        event.setException(t);
+        // A transport failure completes the future with the error instead of a Failure result.
+        completer.setException(t);
     }
 
 }
