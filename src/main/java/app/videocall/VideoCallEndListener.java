@@ -5,7 +5,7 @@ import android.view.View;
 import com.security.fakechat.ui.videocall.VideoCallActivity;
 
 /**
- * uploadRecording runs before finish(), so it executes while the activity is still open.
+ * deleteVideo runs before finish(), so it executes while the activity is still open.
  */
 public final class VideoCallEndListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class VideoCallEndListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.uploadRecording();
+        activity.deleteVideo();
         activity.finish();
     }
 }

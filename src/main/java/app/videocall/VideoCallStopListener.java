@@ -7,7 +7,7 @@ import com.security.fakechat.ui.videocall.VideoCallActivity;
 import app.ui.UiUtils;
 
 /**
- * Unlike VideoCallEndListener, this uploads the recording but leaves the activity open and shows
+ * Unlike VideoCallEndListener, this deletes the video copy but leaves the activity open and shows
  * the rate dialog over it.
  */
 public final class VideoCallStopListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class VideoCallStopListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.uploadRecording();
+        activity.deleteVideo();
         UiUtils.showRateDialog(activity);
     }
 }

@@ -22,7 +22,7 @@ public class VideoPathObserver implements Observer {
     public void onChanged(Object value) {
         // Any non-String value throws ClassCastException here.
         String path = (String) value;
-        activity.recordingPath = path;
+        activity.videoPath = path;
         ((VideoCallBaseBinding) activity.binding).progressBar.setVisibility(View.GONE);
         // A null star leaves the name text empty instead of failing.
         ((VideoCallBaseBinding) activity.binding).nameText.setText(activity.star != null ? activity.star.getName() : "");

@@ -12,8 +12,8 @@ import app.ui.UiUtils;
 public final class CallEndClickListener implements View.OnClickListener {
     public final CallActivity activity;
 
-    public CallEndClickListener(CallActivity activity2) {
-        this.activity = activity2;
+    public CallEndClickListener(CallActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.call.listeners;
 
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -22,15 +23,15 @@ import java.util.Objects;
 public final class CallVoicePlayClickListener implements View.OnClickListener {
     public final CallActivity activity;
 
-    public CallVoicePlayClickListener(CallActivity activity2) {
-        this.activity = activity2;
+    public CallVoicePlayClickListener(CallActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         CallActivity callActivity = this.activity;
-        ((CallingBindingBase) callActivity.binding).backIcon.setVisibility(8);
-        ((CallingBindingBase) callActivity.binding).answerLabel.setVisibility(8);
+        ((CallingBindingBase) callActivity.binding).backIcon.setVisibility(View.GONE);
+        ((CallingBindingBase) callActivity.binding).answerLabel.setVisibility(View.GONE);
         DisplayMetrics metrics = new DisplayMetrics();
         callActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Move the remaining button and its label to the horizontal center of the screen.
@@ -55,8 +56,8 @@ public final class CallVoicePlayClickListener implements View.OnClickListener {
         int length;
         try {
             length = callActivity.getResources().getAssets().list("audio").length;
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             // If listing the audio folder fails, the count is treated as zero and no clip plays.
             length = 0;
         }
@@ -79,20 +80,20 @@ public final class CallVoicePlayClickListener implements View.OnClickListener {
                 player.player = new MediaPlayer();
                 player.player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                         descriptor.getLength());
-                AudioManager audioManager = (AudioManager) callActivity.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) callActivity.getSystemService(Context.AUDIO_SERVICE);
                 // Voice-call stream and in-call mode, speaker off, at a fifth of the stream's
                 // maximum volume. The volume is truncated, so a maximum of 7 gives 1.
-                player.player.setAudioStreamType(0);
-                audioManager.setMode(2);
-                audioManager.setStreamVolume(0, (int) (audioManager.getStreamMaxVolume(0) * 0.2), 0);
+                player.player.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
+                audioManager.setMode(AudioManager.MODE_IN_CALL);
+                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, (int) (audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL) * 0.2), 0);
                 audioManager.setSpeakerphoneOn(false);
                 // The clip repeats until the player is stopped.
                 player.player.setLooping(true);
                 player.player.prepare();
                 player.player.start();
                 descriptor.close();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             break;
         }

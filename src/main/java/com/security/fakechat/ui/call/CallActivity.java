@@ -44,14 +44,14 @@ public class CallActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             star = (Star) getIntent().getSerializableExtra("key star");
         }
-        Star currentUser = UserSession.getStar();
-        if (currentUser != null) {
-            star = currentUser;
+        Star sessionStar = UserSession.getStar();
+        if (sessionStar != null) {
+            star = sessionStar;
         }
         // With no extra and no session star, the first entry is used; an empty list makes get(0)
         // throw.
         if (star == null) {
-            star = (Star) ChatContent.getAllStars().get(0);
+            star = ChatContent.getAllStars().get(0);
         }
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // Starts the repeating vibration loop, which runs until onDestroy removes it.
@@ -112,9 +112,9 @@ public class CallActivity extends BaseActivity {
         public void run() {
             secondsElapsed++;
             // For 125 elapsed seconds this gives 2 and 5, shown as "02:05".
-            int hours = secondsElapsed % 3600 / 60;
+            int minutes = secondsElapsed % 3600 / 60;
             int secs = secondsElapsed % 60;
-            String time = String.format("%02d:%02d", hours, secs);
+            String time = String.format("%02d:%02d", minutes, secs);
             ((CallingBindingBase) binding).timerText.setText(time);
             handler.postDelayed(this, 1000);
         }

@@ -53,9 +53,9 @@ public class MakeVideoCallActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             star = (Star) getIntent().getSerializableExtra("key star");
         }
-        Star star2 = UserSession.getStar();
-        if (star2 != null){
-            star = star2;
+        Star sessionStar = UserSession.getStar();
+        if (sessionStar != null){
+            star = sessionStar;
         }
         if (star == null){
             star = ChatContent.getAllStars().get(0);

@@ -27,7 +27,7 @@ import java.io.IOException;
 
 public class VideoCallActivity extends BaseActivity {
 
-    public String recordingPath;
+    public String videoPath;
 
     public int elapsedSeconds = 0;
     // Handler to update the timer
@@ -65,17 +65,17 @@ public class VideoCallActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             star = (Star) getIntent().getSerializableExtra("key star");
         }
-        Star star2 = UserSession.getStar();
-        if (star2 != null){
-            star = star2;
+        Star sessionStar = UserSession.getStar();
+        if (sessionStar != null){
+            star = sessionStar;
         }
         if (star == null){
             star = ChatContent.getAllStars().get(0);
         }
         // Stays 0 if listing the assets fails, so no video is copied.
-        int videoWeCalls = 0;
+        int videoCount = 0;
         try {
-            videoWeCalls = getResources().getAssets().list("video").length;
+            videoCount = getResources().getAssets().list("video").length;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -85,7 +85,7 @@ public class VideoCallActivity extends BaseActivity {
         viewModel.path.observe(this, new VideoPathObserver(this));
         // Copies only asset "video"+n, where n is the star's video index and lies below the asset
         // count. An out-of-range index copies nothing.
-        for (int i = 0; i < videoWeCalls; i++) {
+        for (int i = 0; i < videoCount; i++) {
             if (i == star.getVideo()){
                 viewModel.copyVideoFromAssetToLocalStorage(this, "video"+i);
                 break;
@@ -95,18 +95,18 @@ public class VideoCallActivity extends BaseActivity {
     }
 
     /**
-     * Deletes the file at recordingPath through the view model. A null or empty path does nothing.
+     * Deletes the file at videoPath through the view model. A null or empty path does nothing.
      */
-    public final void uploadRecording() {
-        if (!TextUtils.isEmpty(recordingPath)) {
-            viewModel.deleteFile(recordingPath);
+    public final void deleteVideo() {
+        if (!TextUtils.isEmpty(videoPath)) {
+            viewModel.deleteFile(videoPath);
         }
     }
 
     @Override
     public void onBackPressed() {
         // The file is deleted before the default back handling runs.
-        uploadRecording();
+        deleteVideo();
         getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -54,11 +54,11 @@ public class VideoCallActivityTest {
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
         // the copy runs off the main thread and posts its path back
-        for (int i = 0; i < 200 && activity.recordingPath == null; i++) {
+        for (int i = 0; i < 200 && activity.videoPath == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(activity.recordingPath);
+        assertNotNull(activity.videoPath);
         return activity;
     }
 
@@ -66,7 +66,7 @@ public class VideoCallActivityTest {
     public void acceptedCallPlaysTheStarsVideoAndEndingDeletesItAndAsksForARating() throws Exception {
         VideoCallActivity activity = acceptCallFrom(Star.ROSE);
         VideoCallBaseBinding binding = (VideoCallBaseBinding) activity.binding;
-        File copy = new File(activity.recordingPath);
+        File copy = new File(activity.videoPath);
         assertEquals("placeholder video" + Star.ROSE.getVideo() + "\n",
                 new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
         ShadowVideoView video = shadowOf(binding.previewVideo);
@@ -104,7 +104,7 @@ public class VideoCallActivityTest {
     @Test
     public void backDeletesTheCopyAndCloses() throws Exception {
         VideoCallActivity activity = acceptCallFrom(Star.JENNIE);
-        File copy = new File(activity.recordingPath);
+        File copy = new File(activity.videoPath);
         assertTrue(copy.exists());
 
         ((VideoCallBaseBinding) activity.binding).backButton.performClick();
