@@ -13,7 +13,7 @@ import io.socket.emitter.Emitter;
 import org.json.JSONObject;
 
 /**
- * One handler per socket event name; a() dispatches on eventName and reports to the service's
+ * One handler per socket event name; call() dispatches on eventName and reports to the service's
  * handler and to local broadcasts.
  */
 public class SocketEventHandler extends Emitter implements Emitter.Listener {

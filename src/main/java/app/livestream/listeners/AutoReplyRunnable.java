@@ -14,9 +14,9 @@ public final class AutoReplyRunnable implements Runnable {
     public final LiveStreamActivity activity;
     public final int position;
 
-    public AutoReplyRunnable(LiveStreamActivity liveStreamActivity, int i) {
+    public AutoReplyRunnable(LiveStreamActivity liveStreamActivity, int position) {
         this.activity = liveStreamActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // java.lang.Runnable

@@ -21,7 +21,7 @@ public final class ChatPanelToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayout chatPanel = ((LiveStreamBaseBinding) this.activity.binding).emojiContainer;
         // isShown() is also false when an ancestor is hidden, and in that case the panel is set
-        // visible. 8 is GONE and 0 is VISIBLE.
-        chatPanel.setVisibility(chatPanel.isShown() ? 8 : 0);
+        // visible.
+        chatPanel.setVisibility(chatPanel.isShown() ? View.GONE : View.VISIBLE);
     }
 }

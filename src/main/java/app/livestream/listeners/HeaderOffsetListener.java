@@ -16,11 +16,11 @@ public final class HeaderOffsetListener implements KeyboardHeightListener {
     }
 
     @Override // app.popup.KeyboardHeightListener
-    public final void onHeightChanged(int i) {
+    public final void onHeightChanged(int keyboardHeight) {
         LiveStreamActivity activity = this.activity;
-        // Half of _60sdp plus the reported height, clamped at 0. If _60sdp is 120 px: i = 200
-        // gives 260, and i = -100 gives -40, which becomes 0.
-        int offset = activity.getResources().getDimensionPixelSize(R.dimen._60sdp) / 2 + i;
+        // Half of _60sdp plus the reported height, clamped at 0. If _60sdp is 120 px: a height of
+        // 200 gives 260, and -100 gives -40, which becomes 0.
+        int offset = activity.getResources().getDimensionPixelSize(R.dimen._60sdp) / 2 + keyboardHeight;
         if (offset < 0) {
             offset = 0;
         }

@@ -21,12 +21,12 @@ public final class KeyboardPaddingListener implements KeyboardHeightListener {
     }
 
     @Override // app.popup.KeyboardHeightListener
-    public final void onHeightChanged(int i) {
+    public final void onHeightChanged(int keyboardHeight) {
         BaseActivity activity = this.activity;
         // Padding is applied only when a navigation bar height above 0 is reported. Otherwise the
         // padding is left unchanged.
         if (UserSession.getNavigationBarHeight(activity) > 0) {
-            ((LiveStreamBaseBinding) activity.binding).sendContainer.setPadding(0, 0, 0, i);
+            ((LiveStreamBaseBinding) activity.binding).sendContainer.setPadding(0, 0, 0, keyboardHeight);
         }
     }
 }

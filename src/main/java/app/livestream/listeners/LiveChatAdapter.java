@@ -38,20 +38,20 @@ public class LiveChatAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         // Items are ChatMessage instances, and a row is bound by its current index.
-        ChatMessage chatMessage = (ChatMessage) this.items.get(i);
+        ChatMessage chatMessage = (ChatMessage) this.items.get(position);
         if (baseViewHolder instanceof ChatViewHolder) {
-            ((AvatarTextBaseBinding) ((ChatViewHolder) baseViewHolder).binding).textView.setText(chatMessage.getText());
+            ((ChatViewHolder) baseViewHolder).binding.textView.setText(chatMessage.getText());
             // The user's own messages show the user's color. Star messages show the star's avatar,
             // and a missing star or an avatar id of 0 or less passes 0.
-            UiUtils.loadImage(this.context, chatMessage.isMine() ? UserSession.getUser().getColor() : Integer.valueOf((chatMessage.getStar() == null || chatMessage.getStar().getAvatar() <= 0) ? 0 : chatMessage.getStar().getAvatar()), ((AvatarTextBaseBinding) ((ChatViewHolder) baseViewHolder).binding).avatarView);
+            UiUtils.loadImage(this.context, chatMessage.isMine() ? UserSession.getUser().getColor() : Integer.valueOf((chatMessage.getStar() == null || chatMessage.getStar().getAvatar() <= 0) ? 0 : chatMessage.getStar().getAvatar()), ((ChatViewHolder) baseViewHolder).binding.avatarView);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ChatViewHolder((AvatarTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_my_chat_live_stream, viewGroup, false));
     }
 }

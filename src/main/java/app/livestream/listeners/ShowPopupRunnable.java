@@ -1,6 +1,8 @@
 package app.livestream.listeners;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 
 import app.popup.KeyboardPopup;
 
@@ -22,10 +24,10 @@ public final class ShowPopupRunnable implements Runnable {
         KeyboardPopup popup = this.activity.keyboardPopup;
         // the popup can only be shown once its parent view is attached to a window
         if (!popup.isShowing() && popup.rootView.getWindowToken() != null) {
-            // Color 0 is fully transparent, so the popup draws no background of its own.
-            popup.setBackgroundDrawable(new ColorDrawable(0));
-            // Anchored at offset 0,0 of the parent view's window, with gravity 0.
-            popup.showAtLocation(popup.rootView, 0, 0, 0);
+            // Transparent, so the popup draws no background of its own.
+            popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // Anchored at offset 0,0 of the parent view's window, with no gravity.
+            popup.showAtLocation(popup.rootView, Gravity.NO_GRAVITY, 0, 0);
         }
     }
 }

@@ -44,7 +44,7 @@ import java.util.Set;
  */
 public class LiveStreamActivity extends BaseActivity {
 
-    public int viewerCount = INITIAL_VALUE;
+    public int viewerCount = INITIAL_VIEWER_COUNT;
     public LiveChatAdapter chatAdapter;
     public List<ChatMessage> messages = new ArrayList<>();
     public final Random random = new Random();
@@ -198,7 +198,7 @@ public class LiveStreamActivity extends BaseActivity {
 
     }
 
-   public static final int INITIAL_VALUE = 0;
+   public static final int INITIAL_VIEWER_COUNT = 0;
 
     public boolean laughSelected;
     public boolean likeSelected;
