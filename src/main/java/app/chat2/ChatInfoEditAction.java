@@ -2,7 +2,6 @@ package app.chat2;
 
 import android.content.Intent;
 
-import com.security.fakechat.model.User;
 import com.security.fakechat.ui.chat.userchatting.UserChatBoxActivity;
 import com.security.fakechat.ui.editchat.InfoEditChatActivity;
 
@@ -21,7 +20,7 @@ public final class ChatInfoEditAction implements InterstitialAdManager.Callback 
         Intent intent = new Intent(chatBox, InfoEditChatActivity.class);
         // Only the room's first user goes to the editor, so an empty user list throws. Request
         // code 100 identifies the result in onActivityResult.
-        intent.putExtra("keyInfoUser", (User) chatBox.chatRoom.getUsers().get(0));
+        intent.putExtra("keyInfoUser", chatBox.chatRoom.getUsers().get(0));
         chatBox.startActivityForResult(intent, 100);
     }
 }

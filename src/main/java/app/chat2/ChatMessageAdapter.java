@@ -190,8 +190,8 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessage> {
      */
     public String formatDuration(long durationInSeconds) {
         long seconds = durationInSeconds % 60L;
-        long minutes = (durationInSeconds / (long)60) % (long)60;
-        long hours = (durationInSeconds / (long)3600) % (long)24;
+        long minutes = (durationInSeconds / 60) % 60;
+        long hours = (durationInSeconds / 3600) % 24;
         return String.format("%d:%02d:%02d", hours, minutes, seconds);
     }
     

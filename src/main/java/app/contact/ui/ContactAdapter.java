@@ -14,7 +14,6 @@ import com.dreamag.fakechat.Blackpinkcall.R;
 import com.security.fakechat.model.Contact;
 import com.security.fakechat.model.Room;
 import com.security.fakechat.model.Star;
-import com.security.fakechat.model.User;
 
 import app.common.data.session.UserSession;
 import app.base.BaseAdapter;
@@ -40,48 +39,48 @@ public class ContactAdapter extends BaseAdapter<Contact> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Both view types inflate item_contact and use the same holder class.
         ContactDetailBaseBinding contactDetailBaseBinding = (ContactDetailBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_contact, viewGroup, false);
         return new ContactViewHolder(contactDetailBaseBinding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
-        Contact contact = this.items.get(i);
+        Contact contact = this.items.get(position);
         switch (baseHolder.getItemViewType()) {
             case 1:
                 // Stars show a loaded avatar, so the initial text is cleared.
-                Star star = this.items.get(i).getStar();
+                Star star = this.items.get(position).getStar();
                 ContactViewHolder holderStar = (ContactViewHolder) baseHolder;
-                ((ContactDetailBaseBinding) holderStar.binding).tvName.setText(star.getName());
-                ((ContactDetailBaseBinding) holderStar.binding).tvDescription.setText(star.getPhoneNumber());
-                Glide.with(context).load(star.getAvatar()).into(((ContactDetailBaseBinding) holderStar.binding).imgAvatar);
-                ((ContactDetailBaseBinding) holderStar.binding).tvInitial.setText("");
-                ((ContactDetailBaseBinding) holderStar.binding).btnCall.setOnClickListener(new StarCallClickListener(this, contact));
-                ((ContactDetailBaseBinding) holderStar.binding).btnChat.setOnClickListener(new StarClickListener(this, contact));
+                holderStar.binding.tvName.setText(star.getName());
+                holderStar.binding.tvDescription.setText(star.getPhoneNumber());
+                Glide.with(context).load(star.getAvatar()).into(holderStar.binding.imgAvatar);
+                holderStar.binding.tvInitial.setText("");
+                holderStar.binding.btnCall.setOnClickListener(new StarCallClickListener(this, contact));
+                holderStar.binding.btnChat.setOnClickListener(new StarClickListener(this, contact));
                 break;
             case 2:
-                Room room = this.items.get(i).getRoom();
+                Room room = this.items.get(position).getRoom();
                 ContactViewHolder holderRoom = (ContactViewHolder) baseHolder;
-                ((ContactDetailBaseBinding) holderRoom.binding).tvDescription.setText(room.getLastMessage() != null ? room.getLastMessage().getContent() : "");
+                holderRoom.binding.tvDescription.setText(room.getLastMessage() != null ? room.getLastMessage().getContent() : "");
                 // Show the other participant of the room, not the current user
                 for (int userIndex = 0; userIndex < room.getUsers().size(); userIndex++) {
                     // Every user other than the session user is written to the row, so with
                     // several such users the last one wins. The session user must be set.
                     // substring(0, 1) needs a non-empty name.
-                    if (!((User) room.getUsers().get(userIndex)).id.equals(UserSession.getUser().id)) {
-                        ((ContactDetailBaseBinding) holderRoom.binding).tvInitial.setText(((User) room.getUsers().get(userIndex)).getName().substring(0, 1));
-                        ((ContactDetailBaseBinding) holderRoom.binding).tvName.setText(((User) room.getUsers().get(userIndex)).getName());
+                    if (!room.getUsers().get(userIndex).id.equals(UserSession.getUser().id)) {
+                        holderRoom.binding.tvInitial.setText(room.getUsers().get(userIndex).getName().substring(0, 1));
+                        holderRoom.binding.tvName.setText(room.getUsers().get(userIndex).getName());
                     }
 
                 }
                 // Rooms show a plain drawable and hide the call button. Holders are recycled per
                 // view type, so a hidden button never reaches a star row.
-                Glide.with(context).load(R.drawable.shape_button).into(((ContactDetailBaseBinding) holderRoom.binding).imgAvatar);
-                ((ContactDetailBaseBinding) holderRoom.binding).btnCall.setVisibility(View.GONE);
-                ((ContactDetailBaseBinding) holderRoom.binding).btnChat.setOnClickListener(new RoomClickListener(this, contact));
+                Glide.with(context).load(R.drawable.shape_button).into(holderRoom.binding.imgAvatar);
+                holderRoom.binding.btnCall.setVisibility(View.GONE);
+                holderRoom.binding.btnChat.setOnClickListener(new RoomClickListener(this, contact));
                 break;
 
         }

@@ -32,7 +32,7 @@ public final class OpenChatAction implements InterstitialAdManager.Callback {
         } else {
             // The room goes to the user chat as JSON.
             String roomJson = new Gson().toJson(contact.getRoom(), Room.class);
-            UserChatBoxActivity.saveRoom(owner.activity, roomJson);
+            UserChatBoxActivity.start(owner.activity, roomJson);
         }
     }
 

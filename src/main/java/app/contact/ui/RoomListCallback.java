@@ -32,8 +32,6 @@ public class RoomListCallback implements Callback<ResponseMain> {
         if (response.isSuccessful()) {
             ContactActivity activity = this.activity;
             List<Room> rooms = response.body().getData().getRoomList();
-            int i = ContactActivity.INITIAL_INDEX;
-
             // Rooms are appended to the existing contacts, so each call adds to the list. Rooms
             // with no users are skipped.
             for (Room room : rooms) {

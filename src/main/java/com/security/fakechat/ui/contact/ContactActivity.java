@@ -66,8 +66,8 @@ public class ContactActivity extends BaseActivity {
      * Saves the star as Gson JSON under the "star" preference key and replaces any earlier value.
      * The activity argument is not read.
      */
-    public static void saveStar(ContactActivity contactActivity, Star s) {
-        String json = new Gson().toJson(s);
+    public static void saveStar(ContactActivity contactActivity, Star star) {
+        String json = new Gson().toJson(star);
         UserSession.preferences.edit().putString("star", json).apply();
     }
 
@@ -107,7 +107,7 @@ public class ContactActivity extends BaseActivity {
                 }
                 // Only the first room member's name is matched, so the room must have at least one
                 // member.
-                if (contact.getRoom() != null && contact.getRoom().getUsers().get(INITIAL_INDEX).getName().toLowerCase().contains(text.toLowerCase())) {
+                if (contact.getRoom() != null && contact.getRoom().getUsers().get(FIRST_MEMBER_INDEX).getName().toLowerCase().contains(text.toLowerCase())) {
                     filteredList.add(contact);
                 }
             }
@@ -118,7 +118,7 @@ public class ContactActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
-    public static final int INITIAL_INDEX = 0;
+    public static final int FIRST_MEMBER_INDEX = 0;
 
     /**
      * The listener the row click listeners cast adapter.listener to; it hands them this activity.

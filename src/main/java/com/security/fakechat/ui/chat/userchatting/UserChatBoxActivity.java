@@ -1,6 +1,5 @@
 package com.security.fakechat.ui.chat.userchatting;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -74,10 +73,6 @@ public class UserChatBoxActivity extends BaseActivity {
         Intent intent = new Intent(context, UserChatBoxActivity.class);
         intent.putExtra("room", roomJson);
         context.startActivity(intent);
-    }
-
-    public static void saveRoom(Activity activity, String roomJson) {
-        start(activity, roomJson);
     }
 
     @Override

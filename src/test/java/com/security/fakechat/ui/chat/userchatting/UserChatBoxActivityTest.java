@@ -124,7 +124,7 @@ public class UserChatBoxActivityTest {
         fanSocket.emit("send_message", new JSONObject().put("from", fan.id).put("room", room.getId()).put("content", "hi Pia"));
         UserFixtures.waitFor(() -> hasMessage(activity, "hi Pia", false));
 
-        // J11: the info screen's colour list writes the colour the chat re-reads on return.
+        // The info screen's colour list writes the colour the chat re-reads on return.
         binding.infoButton.performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(InfoEditChatActivity.class.getName(), info.getComponent().getClassName());
