@@ -21,7 +21,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         BackgroundAdapter adapter = this.adapter;
         Background background = this.background;

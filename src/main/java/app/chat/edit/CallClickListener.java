@@ -16,7 +16,7 @@ public final class CallClickListener implements View.OnClickListener {
         this.activity = editActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         EditActivity activity = this.activity;
         Intent intent = new Intent(activity, CallActivity.class);

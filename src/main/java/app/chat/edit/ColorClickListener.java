@@ -18,7 +18,7 @@ public final class ColorClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ColorAdapter adapter = this.adapter;
         Integer color = this.color;

@@ -14,7 +14,7 @@ public final class FinishClickListener implements View.OnClickListener {
         this.activity = editActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.activity.finish();
     }

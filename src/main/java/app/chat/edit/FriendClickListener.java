@@ -17,7 +17,7 @@ public final class FriendClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         BaseAdapter adapter = this.adapter;
         int position = this.position;

@@ -14,7 +14,7 @@ public final class InfoFinishClickListener implements View.OnClickListener {
         this.activity = infoEditChatActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.activity.finish();
     }

@@ -19,7 +19,7 @@ public final class StarPickCallback implements BaseAdapter.OnItemClickListener {
         this.activity = editActivity;
     }
 
-    @Override // app.base.BaseAdapter.OnItemClickListener
+    @Override
     public final void onItemClick(Object item) {
         Activity activity = this.activity;
         Star star = (Star) item;

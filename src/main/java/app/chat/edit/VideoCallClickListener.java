@@ -19,7 +19,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
         this.activity = editActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         EditActivity activity = this.activity;
         // -1 means the star has no video

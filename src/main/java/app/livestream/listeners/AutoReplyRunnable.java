@@ -19,7 +19,7 @@ public final class AutoReplyRunnable implements Runnable {
         this.position = position;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         LiveStreamActivity activity = this.activity;
         int position = this.position;

@@ -18,7 +18,7 @@ public final class CameraStartCallable implements Callable {
         this.activity = liveStreamActivity;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
         // The camera view is bound to the activity first, and only then is the lens facing set.
         BaseActivity activity = this.activity;

@@ -17,7 +17,7 @@ public final class ChatPanelToggleListener implements View.OnClickListener {
         this.activity = liveStreamActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         LinearLayout chatPanel = ((LiveStreamBaseBinding) this.activity.binding).emojiContainer;
         // isShown() is also false when an ancestor is hidden, and in that case the panel is set

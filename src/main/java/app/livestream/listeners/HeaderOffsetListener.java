@@ -15,7 +15,7 @@ public final class HeaderOffsetListener implements KeyboardHeightListener {
         this.activity = liveStreamActivity;
     }
 
-    @Override // app.popup.KeyboardHeightListener
+    @Override
     public final void onHeightChanged(int keyboardHeight) {
         LiveStreamActivity activity = this.activity;
         // Half of _60sdp plus the reported height, clamped at 0. If _60sdp is 120 px: a height of

@@ -20,7 +20,7 @@ public final class KeyboardPaddingListener implements KeyboardHeightListener {
         this.activity = liveStreamActivity;
     }
 
-    @Override // app.popup.KeyboardHeightListener
+    @Override
     public final void onHeightChanged(int keyboardHeight) {
         BaseActivity activity = this.activity;
         // Padding is applied only when a navigation bar height above 0 is reported. Otherwise the

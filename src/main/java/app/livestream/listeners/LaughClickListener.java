@@ -18,7 +18,7 @@ public final class LaughClickListener implements View.OnClickListener {
         this.activity = liveStreamActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         LiveStreamActivity activity = this.activity;
         // Reads the state before it flips. True here means the reaction is on and is being turned

@@ -18,7 +18,7 @@ public final class LoveClickListener implements View.OnClickListener {
         this.activity = liveStreamActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         LiveStreamActivity activity = this.activity;
         // Tests the old state. True means love is on and is being turned off.

@@ -21,7 +21,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
         this.activity = liveStreamActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         LiveStreamActivity activity = this.activity;
         // The input is trimmed, so text that is only whitespace sends nothing and leaves the field

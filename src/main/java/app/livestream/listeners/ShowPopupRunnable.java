@@ -19,7 +19,7 @@ public final class ShowPopupRunnable implements Runnable {
         this.activity = liveStreamActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         KeyboardPopup popup = this.activity.keyboardPopup;
         // the popup can only be shown once its parent view is attached to a window
