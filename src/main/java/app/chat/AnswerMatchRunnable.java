@@ -25,7 +25,7 @@ public final class AnswerMatchRunnable implements Runnable {
         if (!(answerToReply == null)) {
             for (int i = 0; i < answerToReply.getAnswers().length; i++) {
                 // Answers are posted 3, 6, 9… seconds out, so they appear one by one in order.
-                this.activity.handler.postDelayed(new DelayedAnswerRunnable(this.activity, answerToReply, i), (long) ((i + 1) * 3000));
+                this.activity.handler.postDelayed(new DelayedAnswerRunnable(this.activity, answerToReply, i), (i + 1) * 3000);
             }
         }
         // With no match, a help message follows after three seconds.

@@ -16,8 +16,8 @@ public final class ChatPresenter {
     public ApiService apiService;
     public CompositeDisposable compositeDisposable;
 
-    public ChatPresenter(ChatView v) {
-        view = v;
+    public ChatPresenter(ChatView view) {
+        this.view = view;
         apiService = ApiClient.getApiService();
         compositeDisposable = new CompositeDisposable();
     }

@@ -24,12 +24,12 @@ import app.chat.AnswerMatchRunnable;
 import app.chat.AnswerReplyRunnable;
 import app.chat.CallMenuClickListener;
 import app.chat.CameraClickListener;
-import app.chat.ChatActionClickListener;
 import app.chat.ChatAdapter;
 import app.chat.ChatErrorConsumer;
 import app.chat.ChatPresenter;
 import app.chat.ChatView;
 import app.chat.EditMenuClickListener;
+import app.chat.ExitChatClickListener;
 import app.chat.ForwardClickListener;
 import app.chat.InsertSuggestionListener;
 import app.chat.QuestionAcceptConsumer;
@@ -221,7 +221,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher 
 
     @Override
     public void setupListeners() {
-        ((ChatBaseBinding) binding).backButton.setOnClickListener(new ChatActionClickListener(this));
+        ((ChatBaseBinding) binding).backButton.setOnClickListener(new ExitChatClickListener(this));
         ((ChatBaseBinding) binding).infoButton.setOnClickListener(new EditMenuClickListener(this));
         ((ChatBaseBinding) binding).nameText.setOnClickListener(new ForwardClickListener(this));
         ((ChatBaseBinding) binding).sendButton.setOnClickListener(new SendMessageClickListener(this));

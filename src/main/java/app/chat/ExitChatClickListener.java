@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.security.fakechat.ui.chat.ChatActivity;
 
-public final class ChatActionClickListener implements View.OnClickListener {
+public final class ExitChatClickListener implements View.OnClickListener {
     public final ChatActivity activity;
 
-    public ChatActionClickListener(ChatActivity chatActivity) {
+    public ExitChatClickListener(ChatActivity chatActivity) {
         this.activity = chatActivity;
     }
 
