@@ -12,7 +12,7 @@ public final class ChatErrorConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object error) {
         ((ChatActivity) presenter.view).exitChat();
         presenter.disposable = null;
     }

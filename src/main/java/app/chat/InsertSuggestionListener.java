@@ -15,9 +15,9 @@ public final class InsertSuggestionListener implements app.base.BaseAdapter.OnIt
     }
 
     @Override
-    public final void onItemClick(Object obj) {
+    public final void onItemClick(Object item) {
         ChatActivity chatActivity = this.activity;
-        String phrase = (String) obj;
+        String phrase = (String) item;
         // Set before the text changes so the next typing event can be skipped.
         chatActivity.skipNextTyping = true;
         ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ public final class QuestionAcceptConsumer<T> implements Consumer {
      * Any accepted result closes the chat. The presenter's view must be a ChatActivity.
      */
     @Override
-    public void accept(Object it) {
+    public void accept(Object result) {
         ((ChatActivity) this.owner.view).exitChat();
         this.owner.disposable = null;
     }

@@ -15,7 +15,7 @@ public final class QuestionErrorConsumer<T> implements Consumer {
      * Errors also close the chat. The presenter's view must be a ChatActivity.
      */
     @Override
-    public void accept(Object it) {
+    public void accept(Object error) {
         ((ChatActivity) this.owner.view).exitChat();
         this.owner.disposable = null;
     }

@@ -20,11 +20,11 @@ public final class QuestionListConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object result) {
         // Replaces the side adapter's items with the question texts in response order. The
         // suggestions view is hidden when none arrive. The presenter's view must be a
         // ChatActivity.
-        QuestionResponse response = (QuestionResponse) o;
+        QuestionResponse response = (QuestionResponse) result;
         ChatView chatView = this.owner.view;
         ChatActivity chatActivity = (ChatActivity) chatView;
         ArrayList<String> suggestions = new ArrayList<>();
