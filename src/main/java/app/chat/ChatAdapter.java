@@ -68,7 +68,7 @@ public class ChatAdapter extends BaseAdapter<ChatMessage> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         ChatMessage message = items.get(position);
-        // Own messages put their text in timeText and tint its background with the session theme
+        // Own messages put their text in messageText and tint its background with the session theme
         // color, while other messages keep the plain background. The text is GONE for null or
         // empty text, and the image view shows only when an image is set.
         if (viewHolder instanceof MyChatViewHolder) {

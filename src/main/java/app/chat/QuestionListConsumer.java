@@ -21,7 +21,7 @@ public final class QuestionListConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object result) {
-        // Replaces the side adapter's items with the question texts in response order. The
+        // Replaces the suggestion adapter's items with the question texts in response order. The
         // suggestions view is hidden when none arrive. The presenter's view must be a
         // ChatActivity.
         QuestionResponse response = (QuestionResponse) result;
