@@ -32,7 +32,6 @@ public class ChatHistoryCallback implements Callback<ResponseMain> {
         // An unsuccessful response is ignored with no message; only onFailure shows a toast.
         if (response.isSuccessful()) {
             List<ChatMessage> list = response.body().getData().getMessageList();
-            UserChatBoxActivity chatBox = this.chatBox;
             if (list != null && list.size() != 0) {
                 for (Iterator<ChatMessage> iterator = list.iterator(); iterator.hasNext(); ) {
                     ChatMessage message = iterator.next();

@@ -16,7 +16,6 @@ public final class ChatInfoEditAction implements InterstitialAdManager.Callback 
 
     @Override
     public final void onAction() {
-        UserChatBoxActivity chatBox = this.chatBox;
         Intent intent = new Intent(chatBox, InfoEditChatActivity.class);
         // Only the room's first user goes to the editor, so an empty user list throws. Request
         // code 100 identifies the result in onActivityResult.

@@ -20,7 +20,6 @@ public final class ExitChatClickListener implements android.view.View.OnClickLis
      * further message broadcasts reach this activity.
      */
     public final void onClick(View view) {
-        UserChatBoxActivity chatBox = this.chatBox;
         chatBox.stopService(new Intent(chatBox, SocketIOService.class));
         LocalBroadcastManager.getInstance(chatBox).unregisterReceiver(chatBox.messageReceiver);
         chatBox.finish();

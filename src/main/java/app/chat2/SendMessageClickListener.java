@@ -20,7 +20,6 @@ public final class SendMessageClickListener implements android.view.View.OnClick
     }
 
     public final void onClick(View view) {
-        UserChatBoxActivity chatBox = this.chatBox;
         // With empty input nothing happens: no sound and no service call. Input that is only
         // whitespace is still sent.
         if (!TextUtils.isEmpty(((ChatBaseBinding) chatBox.binding).messageInput.getText().toString())) {

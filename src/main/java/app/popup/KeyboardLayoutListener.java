@@ -12,7 +12,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
 
     public final void onGlobalLayout() {
-        KeyboardPopup popup = this.popup;
         View view = popup.contentFrame;
         if (view != null) {
             popup.checkKeyboardHeight();

@@ -23,9 +23,6 @@ public final class BackgroundClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BackgroundAdapter adapter = this.adapter;
-        Background background = this.background;
-        int position = this.position;
         int backgroundId = background.getBackground();
         // apply() writes the preference asynchronously, so the click never waits on disk.
         UserSession.preferences.edit().putInt("background", backgroundId).apply();

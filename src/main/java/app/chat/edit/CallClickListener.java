@@ -18,7 +18,6 @@ public final class CallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditActivity activity = this.activity;
         Intent intent = new Intent(activity, CallActivity.class);
         // The star travels under "key star", the same extra key used by the other chat edit
         // screens.

@@ -20,9 +20,6 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ColorAdapter adapter = this.adapter;
-        Integer color = this.color;
-        int position = this.position;
         // Unboxing happens here, so a null color throws before anything is saved.
         int colorId = color;
         // apply() writes the preference asynchronously.

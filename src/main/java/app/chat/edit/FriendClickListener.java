@@ -2,8 +2,6 @@ package app.chat.edit;
 
 import android.view.View;
 
-import app.base.BaseAdapter;
-
 /**
  * Row click for FriendAdapter. It forwards the star at its bound position to the adapter's item
  * listener.
@@ -19,8 +17,6 @@ public final class FriendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseAdapter adapter = this.adapter;
-        int position = this.position;
         // The position was captured at bind time and indexes items as it is now.
         adapter.listener.onItemClick(adapter.items.get(position));
     }

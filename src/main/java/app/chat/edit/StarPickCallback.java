@@ -21,7 +21,6 @@ public final class StarPickCallback implements BaseAdapter.OnItemClickListener {
 
     @Override
     public final void onItemClick(Object item) {
-        Activity activity = this.activity;
         Star star = (Star) item;
         Intent intent = new Intent();
         intent.putExtra("key star", star);

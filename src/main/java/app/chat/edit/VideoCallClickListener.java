@@ -21,7 +21,6 @@ public final class VideoCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditActivity activity = this.activity;
         // -1 means the star has no video
         if (activity.selectedStar.getVideo() != -1) {
             Intent intent = new Intent(activity, MakeVideoCallActivity.class);

@@ -29,9 +29,6 @@ public final class FindUserAction implements CallbackToFutureAdapter.Resolver<Li
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        FindingUserWorker worker = this.worker;
-        String publicKey = this.publicKey;
-        boolean gen = this.gen;
         // Null or empty key fails at once, with no network call.
         if (TextUtils.isEmpty(publicKey)) {
             completer.set(ListenableWorker.Result.failure());

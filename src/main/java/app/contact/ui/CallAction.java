@@ -17,8 +17,6 @@ public final class CallAction implements InterstitialAdManager.Callback {
 
     @Override
     public final void onAction() {
-        ContactActivity.ContactListener owner = this.owner;
-        Contact contact = this.contact;
         // Saves the star, then passes it under "key star", the same key the chat screen gets.
         ContactActivity.saveStar(owner.activity, contact.getStar());
         Intent intent = new Intent(owner.activity, CallActivity.class);

@@ -20,8 +20,6 @@ public final class OpenChatAction implements InterstitialAdManager.Callback {
 
     @Override
     public final void onAction() {
-        ContactActivity.ContactListener owner = this.owner;
-        Contact contact = this.contact;
         if (contact.getType() == 1) {
             // The star is saved before ChatActivity starts, and it is also passed under "key
             // star".

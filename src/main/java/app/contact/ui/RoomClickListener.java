@@ -18,8 +18,6 @@ public final class RoomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactAdapter adapter = this.adapter;
-        Contact contact = this.contact;
         // The adapter's listener must be a ContactActivity.ContactListener; any other Listener
         // implementation throws ClassCastException here.
         ContactActivity.ContactListener listener = (ContactActivity.ContactListener) adapter.listener;

@@ -30,7 +30,6 @@ public class RoomListCallback implements Callback<ResponseMain> {
     @Override
     public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
         if (response.isSuccessful()) {
-            ContactActivity activity = this.activity;
             List<Room> rooms = response.body().getData().getRoomList();
             // Rooms are appended to the existing contacts, so each call adds to the list. Rooms
             // with no users are skipped.

@@ -18,8 +18,6 @@ public final class StarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactAdapter adapter = this.adapter;
-        Contact contact = this.contact;
         // The adapter's listener must be a ContactActivity.ContactListener. OpenChatAction picks
         // the chat or room path from the contact type.
         ContactActivity.ContactListener listener = (ContactActivity.ContactListener) adapter.listener;

@@ -21,8 +21,6 @@ public final class AutoReplyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveStreamActivity activity = this.activity;
-        int position = this.position;
         ChatMessage message = activity.messages.get(position);
         // Every "--username--" in the script text becomes the current user's name.
         String text = message.getText().replace("--username--", UserSession.getUser().getName());

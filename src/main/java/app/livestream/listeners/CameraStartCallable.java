@@ -1,7 +1,5 @@
 package app.livestream.listeners;
 
-import app.base.BaseActivity;
-
 import app.databinding.LiveStreamBaseBinding;
 
 import com.security.fakechat.ui.livestream.LiveStreamActivity;
@@ -21,7 +19,6 @@ public final class CameraStartCallable implements Callable {
     @Override
     public final Object call() {
         // The camera view is bound to the activity first, and only then is the lens facing set.
-        BaseActivity activity = this.activity;
         ((LiveStreamBaseBinding) activity.binding).cameraView.bindToLifecycle(activity);
         ((LiveStreamBaseBinding) activity.binding).cameraView.setCameraLensFacing(0);
         return null;

@@ -17,7 +17,6 @@ public final class HeaderOffsetListener implements KeyboardHeightListener {
 
     @Override
     public final void onHeightChanged(int keyboardHeight) {
-        LiveStreamActivity activity = this.activity;
         // Half of _60sdp plus the reported height, clamped at 0. If _60sdp is 120 px: a height of
         // 200 gives 260, and -100 gives -40, which becomes 0.
         int offset = activity.getResources().getDimensionPixelSize(R.dimen._60sdp) / 2 + keyboardHeight;

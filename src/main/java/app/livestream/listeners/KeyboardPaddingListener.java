@@ -1,7 +1,5 @@
 package app.livestream.listeners;
 
-import app.base.BaseActivity;
-
 import app.databinding.LiveStreamBaseBinding;
 
 import com.security.fakechat.ui.livestream.LiveStreamActivity;
@@ -22,7 +20,6 @@ public final class KeyboardPaddingListener implements KeyboardHeightListener {
 
     @Override
     public final void onHeightChanged(int keyboardHeight) {
-        BaseActivity activity = this.activity;
         // Padding is applied only when a navigation bar height above 0 is reported. Otherwise the
         // padding is left unchanged.
         if (UserSession.getNavigationBarHeight(activity) > 0) {

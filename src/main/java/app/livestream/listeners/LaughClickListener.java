@@ -20,7 +20,6 @@ public final class LaughClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveStreamActivity activity = this.activity;
         // Reads the state before it flips. True here means the reaction is on and is being turned
         // off.
         if (activity.laughSelected) {

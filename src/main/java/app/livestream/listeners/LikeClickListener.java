@@ -20,7 +20,6 @@ public final class LikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveStreamActivity activity = this.activity;
         // Tests the old state. True means like is on and is being turned off.
         if (activity.likeSelected) {
             ((LiveStreamBaseBinding) activity.binding).likeButton.setImageResource(R.drawable.live_like_off);

@@ -20,7 +20,6 @@ public final class LoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveStreamActivity activity = this.activity;
         // Tests the old state. True means love is on and is being turned off.
         if (activity.loveSelected) {
             ((LiveStreamBaseBinding) activity.binding).loveButton.setImageResource(R.drawable.live_love_off);

@@ -23,7 +23,6 @@ public final class SendMessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveStreamActivity activity = this.activity;
         // The input is trimmed, so text that is only whitespace sends nothing and leaves the field
         // as is.
         String text = ((LiveStreamBaseBinding) activity.binding).messageInput.getText().toString().trim();
