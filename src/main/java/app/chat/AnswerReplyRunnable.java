@@ -18,31 +18,30 @@ public final class AnswerReplyRunnable implements Runnable {
     public final ChatActivity.AnswerReceiver receiver;
     public final AnswerContent answer;
 
-    public AnswerReplyRunnable(ChatActivity.AnswerReceiver answerReceiver, AnswerContent answerContent) {
+    public AnswerReplyRunnable(ChatActivity.AnswerReceiver answerReceiver, AnswerContent answer) {
         this.receiver = answerReceiver;
-        this.answer = answerContent;
+        this.answer = answer;
     }
 
     @Override
     public final void run() {
         Star star = this.receiver.activity.star;
         AskAnser.TYPE replyType = AskAnser.TYPE.NONE;
-        AnswerContent answerContent = this.answer;
         ChatMessage chatMessage = new ChatMessage(false);
         chatMessage.setStar(star);
         // With no answer, null is what reaches addMessage.
-        if (answerContent == null) {
+        if (answer == null) {
             chatMessage = null;
         } else {
-            switch (answerContent.getType()) {
+            switch (answer.getType()) {
                 case 0:
                     String text;
                     // Only the first placeholder kind found is replaced. A missing user turns
                     // --username-- into an empty name.
-                    if (answerContent.getAnswer().contains("--username--")) {
-                        text = answerContent.getAnswer().replace("--username--",
+                    if (answer.getAnswer().contains("--username--")) {
+                        text = answer.getAnswer().replace("--username--",
                                 UserSession.getUser() != null ? UserSession.getUser().getName() : "");
-                    } else if (answerContent.getAnswer().contains("--age--")) {
+                    } else if (answer.getAnswer().contains("--age--")) {
                         // Reads the first answer of the fourth ask of the session star, or of the
                         // first default star. That star therefore needs at least four asks.
                         text = (UserSession.getStar() == null
@@ -50,7 +49,7 @@ public final class AnswerReplyRunnable implements Runnable {
                                 : UserSession.getStar()).getAskAnsers()[3].getAnswers()[0].getAnser()
                                 .replaceAll("--age--", UiUtils.getCurrentStarName());
                     } else {
-                        text = answerContent.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
+                        text = answer.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
                     }
                     chatMessage.setText(text);
                     break;
@@ -58,7 +57,7 @@ public final class AnswerReplyRunnable implements Runnable {
                     chatMessage.setImage(star.getPicture());
                     break;
                 case 2:
-                    chatMessage.setText(answerContent.getAnswer());
+                    chatMessage.setText(answer.getAnswer());
                     replyType = AskAnser.TYPE.CALL;
                     break;
                 // A live answer gets no text or image.
@@ -66,7 +65,7 @@ public final class AnswerReplyRunnable implements Runnable {
                     replyType = AskAnser.TYPE.LIVE;
                     break;
                 case 4:
-                    chatMessage.setText(answerContent.getAnswer());
+                    chatMessage.setText(answer.getAnswer());
                     break;
             }
         }

@@ -10,16 +10,15 @@ import ads.InterstitialAdManager;
 public final class CallMenuAction implements InterstitialAdManager.Callback {
     public final ChatActivity activity;
 
-    public CallMenuAction(ChatActivity chatActivity) {
-        this.activity = chatActivity;
+    public CallMenuAction(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onAction() {
         // Run by InterstitialAdManager from the call menu. Opens the call screen for the chat's star.
-        ChatActivity chatActivity = this.activity;
-        Intent intent = new Intent(chatActivity, CallActivity.class);
-        intent.putExtra("key star", chatActivity.star);
-        chatActivity.startActivity(intent);
+        Intent intent = new Intent(activity, CallActivity.class);
+        intent.putExtra("key star", activity.star);
+        activity.startActivity(intent);
     }
 }

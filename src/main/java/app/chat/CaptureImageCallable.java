@@ -15,20 +15,19 @@ import java.util.concurrent.Callable;
 public final class CaptureImageCallable implements Callable {
     public final ChatActivity activity;
 
-    public CaptureImageCallable(ChatActivity chatActivity) {
-        this.activity = chatActivity;
+    public CaptureImageCallable(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final Object call() {
-        ChatActivity chatActivity = this.activity;
         // Starts a camera app that writes into a new file under files/image, and records the
         // file's path.
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String imagePath = "";
         // With no camera app available, the pending path is set to an empty string.
-        if (intent.resolveActivity(chatActivity.getPackageManager()) != null) {
-            File imageDir = new File(chatActivity.getFilesDir(), "image");
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            File imageDir = new File(activity.getFilesDir(), "image");
             StringBuilder name = new StringBuilder();
             name.append("Image_");
             Calendar now = Calendar.getInstance();
@@ -46,12 +45,12 @@ public final class CaptureImageCallable implements Callable {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(chatActivity, "com.example.fakechat.Blackpinkcall.fileprovider", imageFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.example.fakechat.Blackpinkcall.fileprovider", imageFile));
             // Request code 2 marks the capture result.
-            chatActivity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, 2);
             imagePath = imageFile.getAbsolutePath();
         }
-        chatActivity.pendingImagePath = imagePath;
+        activity.pendingImagePath = imagePath;
         return null;
     }
 }

@@ -10,16 +10,15 @@ import ads.InterstitialAdManager;
 public final class EditMenuAction implements InterstitialAdManager.Callback {
     public final ChatActivity activity;
 
-    public EditMenuAction(ChatActivity chatActivity) {
-        this.activity = chatActivity;
+    public EditMenuAction(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onAction() {
-        ChatActivity chatActivity = this.activity;
-        Intent intent = new Intent(chatActivity, EditActivity.class);
-        intent.putExtra("key star", chatActivity.star);
+        Intent intent = new Intent(activity, EditActivity.class);
+        intent.putExtra("key star", activity.star);
         // Request code 100 tells the chat screen the result came from the editor.
-        chatActivity.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, 100);
     }
 }

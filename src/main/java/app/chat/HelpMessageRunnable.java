@@ -10,13 +10,12 @@ import app.ui.ChatContent;
 public final class HelpMessageRunnable implements Runnable {
     public final ChatActivity activity;
 
-    public HelpMessageRunnable(ChatActivity chatActivity) {
-        this.activity = chatActivity;
+    public HelpMessageRunnable(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        ChatActivity chatActivity = this.activity;
         // Lists every phrase, each with the same leading symbol. Only the last one has no trailing
         // newline.
         StringBuilder sb = new StringBuilder(ChatContent.getEmojiByUnicode(128591) + "If you want to ask me some question like: \n\n");
@@ -38,6 +37,6 @@ public final class HelpMessageRunnable implements Runnable {
         }
         String helpText = sb.toString();
         // Uses EmptyReplyListener because the help message triggers no follow-up.
-        chatActivity.addMessage(UserSession.createStarMessage(new AnserType(helpText, AskAnser.TYPE.NONE), chatActivity.star, EmptyReplyListener.INSTANCE));
+        activity.addMessage(UserSession.createStarMessage(new AnserType(helpText, AskAnser.TYPE.NONE), activity.star, EmptyReplyListener.INSTANCE));
     }
 }

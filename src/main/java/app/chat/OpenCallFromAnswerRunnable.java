@@ -8,17 +8,16 @@ import com.security.fakechat.ui.chat.ChatActivity;
 public final class OpenCallFromAnswerRunnable implements Runnable {
     public final ChatActivity.AnswerReceiver receiver;
 
-    public OpenCallFromAnswerRunnable(ChatActivity.AnswerReceiver answerReceiver) {
-        this.receiver = answerReceiver;
+    public OpenCallFromAnswerRunnable(ChatActivity.AnswerReceiver receiver) {
+        this.receiver = receiver;
     }
 
     @Override
     public final void run() {
         // Opens the call screen for the chat's star. It is posted two seconds after a call answer.
         // The extra key matches the other call starters.
-        ChatActivity.AnswerReceiver answerReceiver = this.receiver;
-        Intent intent = new Intent(answerReceiver.activity, CallActivity.class);
-        intent.putExtra("key star", answerReceiver.activity.star);
-        answerReceiver.activity.startActivity(intent);
+        Intent intent = new Intent(receiver.activity, CallActivity.class);
+        intent.putExtra("key star", receiver.activity.star);
+        receiver.activity.startActivity(intent);
     }
 }

@@ -17,37 +17,36 @@ import java.util.ArrayList;
 public final class SendMessageClickListener implements View.OnClickListener {
     public final ChatActivity activity;
 
-    public SendMessageClickListener(ChatActivity chatActivity) {
-        this.activity = chatActivity;
+    public SendMessageClickListener(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // Sends the typed text to the socket service, shows it locally and plays the send sound.
-        ChatActivity chatActivity = this.activity;
-        String text = ((ChatBaseBinding) chatActivity.binding).messageInput.getText().toString();
+        String text = ((ChatBaseBinding) activity.binding).messageInput.getText().toString();
         // Empty or whitespace-only input does nothing.
         if (!TextUtils.isEmpty(text.trim())) {
-            Intent intent = new Intent(chatActivity, SocketIOService.class);
+            Intent intent = new Intent(activity, SocketIOService.class);
             intent.putExtra("extra_event_type", 4);
             intent.putExtra("extra_data_message", text);
-            intent.putExtra("extra_room_id", chatActivity.chatRoomId);
-            chatActivity.startService(intent);
+            intent.putExtra("extra_room_id", activity.chatRoomId);
+            activity.startService(intent);
             // The untrimmed text is kept because answer matching trims it itself.
-            chatActivity.lastMessageText = text;
+            activity.lastMessageText = text;
             ChatMessage message = UserSession.createUserMessage(text.trim(), AskAnser.TYPE.TEXT);
-            chatActivity.messageAdapter.addMessage(message);
-            ((ChatBaseBinding) chatActivity.binding).messageInput.setText("");
-            chatActivity.soundPlayer.playOnce(chatActivity, "rington/ring_msg_send.mp3");
-            ((ChatBaseBinding) chatActivity.binding).messageList.scrollToPosition(chatActivity.messageAdapter.getItemCount() - 1);
+            activity.messageAdapter.addMessage(message);
+            ((ChatBaseBinding) activity.binding).messageInput.setText("");
+            activity.soundPlayer.playOnce(activity, "rington/ring_msg_send.mp3");
+            ((ChatBaseBinding) activity.binding).messageList.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
             // The suggestions are replaced by an empty list, so the suggestion row is always
             // hidden after sending.
             ArrayList<String> noSuggestions = new ArrayList<>();
-            SuggestAdapter suggestAdapter = chatActivity.suggestAdapter;
+            SuggestAdapter suggestAdapter = activity.suggestAdapter;
             suggestAdapter.items.clear();
             suggestAdapter.items.addAll(noSuggestions);
             suggestAdapter.notifyDataSetChanged();
-            ((ChatBaseBinding) chatActivity.binding).suggestContainer.setVisibility(!noSuggestions.isEmpty() ? View.VISIBLE : View.GONE);
+            ((ChatBaseBinding) activity.binding).suggestContainer.setVisibility(!noSuggestions.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 }

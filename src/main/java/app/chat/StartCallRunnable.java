@@ -8,17 +8,16 @@ import com.security.fakechat.ui.chat.ChatActivity;
 public final class StartCallRunnable implements Runnable {
     public final ChatActivity activity;
 
-    public StartCallRunnable(ChatActivity chatActivity) {
-        this.activity = chatActivity;
+    public StartCallRunnable(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         // Opens the call screen for the chat's star. It is posted two seconds after a call-type
         // reply.
-        ChatActivity chatActivity = this.activity;
-        Intent intent = new Intent(chatActivity, CallActivity.class);
-        intent.putExtra("key star", chatActivity.star);
-        chatActivity.startActivity(intent);
+        Intent intent = new Intent(activity, CallActivity.class);
+        intent.putExtra("key star", activity.star);
+        activity.startActivity(intent);
     }
 }

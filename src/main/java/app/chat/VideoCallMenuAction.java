@@ -12,18 +12,17 @@ import ads.InterstitialAdManager;
 public final class VideoCallMenuAction implements InterstitialAdManager.Callback {
     public final ChatActivity activity;
 
-    public VideoCallMenuAction(ChatActivity chatActivity) {
-        this.activity = chatActivity;
+    public VideoCallMenuAction(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onAction() {
         // A video of -1 means no video call. The video_fail message is shown instead.
         if (this.activity.star.getVideo() != -1) {
-            ChatActivity chatActivity = this.activity;
-            Intent intent = new Intent(chatActivity, MakeVideoCallActivity.class);
-            intent.putExtra("key star", chatActivity.star);
-            chatActivity.startActivity(intent);
+            Intent intent = new Intent(activity, MakeVideoCallActivity.class);
+            intent.putExtra("key star", activity.star);
+            activity.startActivity(intent);
             return;
         }
         Toast.makeText(this.activity, this.activity.getResources().getString(R.string.video_fail), Toast.LENGTH_SHORT).show();

@@ -29,33 +29,32 @@ public final class CallVoicePlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CallActivity callActivity = this.activity;
-        ((CallingBindingBase) callActivity.binding).backIcon.setVisibility(View.GONE);
-        ((CallingBindingBase) callActivity.binding).answerLabel.setVisibility(View.GONE);
+        ((CallingBindingBase) activity.binding).backIcon.setVisibility(View.GONE);
+        ((CallingBindingBase) activity.binding).answerLabel.setVisibility(View.GONE);
         DisplayMetrics metrics = new DisplayMetrics();
-        callActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Move the remaining button and its label to the horizontal center of the screen.
         int[] buttonLocation = new int[2];
-        ((CallingBindingBase) callActivity.binding).declineButton.getLocationOnScreen(buttonLocation);
+        ((CallingBindingBase) activity.binding).declineButton.getLocationOnScreen(buttonLocation);
         // Offset that moves the button's centre to the screen's centre. For example, a 1080 wide
         // screen with a 200 wide button at x=700 gives 540 - 100 - 700 = -260.
         int buttonOffset = metrics.widthPixels / 2
-                - ((CallingBindingBase) callActivity.binding).declineButton.getMeasuredWidth() / 2 - buttonLocation[0];
-        ((CallingBindingBase) callActivity.binding).declineButton.animate().translationX(buttonOffset).translationY(0.0F)
+                - ((CallingBindingBase) activity.binding).declineButton.getMeasuredWidth() / 2 - buttonLocation[0];
+        ((CallingBindingBase) activity.binding).declineButton.animate().translationX(buttonOffset).translationY(0.0F)
                 .setDuration(100L).setInterpolator(new LinearInterpolator()).start();
         int[] labelLocation = new int[2];
-        ((CallingBindingBase) callActivity.binding).declineLabel.getLocationOnScreen(labelLocation);
+        ((CallingBindingBase) activity.binding).declineLabel.getLocationOnScreen(labelLocation);
         int labelOffset = metrics.widthPixels / 2
-                - ((CallingBindingBase) callActivity.binding).declineLabel.getMeasuredWidth() / 2 - labelLocation[0];
-        ((CallingBindingBase) callActivity.binding).declineLabel.animate().translationX(labelOffset).translationY(0.0F)
+                - ((CallingBindingBase) activity.binding).declineLabel.getMeasuredWidth() / 2 - labelLocation[0];
+        ((CallingBindingBase) activity.binding).declineLabel.animate().translationX(labelOffset).translationY(0.0F)
                 .setDuration(100L).setInterpolator(new LinearInterpolator()).start();
         // Starting the timer and removing the ringing vibration loop together keeps the phone from
         // buzzing once the call is answered.
-        callActivity.handler.post(callActivity.timerRunnable);
-        callActivity.handler.removeCallbacks(callActivity.vibrateRunnable);
+        activity.handler.post(activity.timerRunnable);
+        activity.handler.removeCallbacks(activity.vibrateRunnable);
         int length;
         try {
-            length = callActivity.getResources().getAssets().list("audio").length;
+            length = activity.getResources().getAssets().list("audio").length;
         } catch (IOException e) {
             e.printStackTrace();
             // If listing the audio folder fails, the count is treated as zero and no clip plays.
@@ -66,21 +65,21 @@ public final class CallVoicePlayClickListener implements View.OnClickListener {
         // The count covers every entry in the audio folder. A voice index at or above it plays
         // nothing.
         while (index < length) {
-            if (index != callActivity.star.getSound()) {
+            if (index != activity.star.getSound()) {
                 index++;
                 continue;
             }
-            SoundPlayer player = callActivity.ringtonePlayer;
+            SoundPlayer player = activity.ringtonePlayer;
             String path = "audio/hero_voice" + index + ".mp3";
             Objects.requireNonNull(player);
             try {
                 // Stops any clip already playing before a new player replaces it.
                 player.release();
-                AssetFileDescriptor descriptor = callActivity.getAssets().openFd(path);
+                AssetFileDescriptor descriptor = activity.getAssets().openFd(path);
                 player.player = new MediaPlayer();
                 player.player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                         descriptor.getLength());
-                AudioManager audioManager = (AudioManager) callActivity.getSystemService(Context.AUDIO_SERVICE);
+                AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 // Voice-call stream and in-call mode, speaker off, at a fifth of the stream's
                 // maximum volume. The volume is truncated, so a maximum of 7 gives 1.
                 player.player.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);

@@ -12,11 +12,10 @@ public final class SearchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SearchDialog searchDialog = this.dialog;
         String token = UserSession.getInstance().getToken();
         boolean gen = UserSession.getUser().isGen();
         // The second argument is the inverse of the user's gender flag, as the background search
         // asks: the other gender.
-        ApiClient.getApiService().findingUser(token, !gen).enqueue(new SearchCallback(searchDialog));
+        ApiClient.getApiService().findingUser(token, !gen).enqueue(new SearchCallback(dialog));
     }
 }
