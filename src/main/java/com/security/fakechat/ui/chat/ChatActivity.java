@@ -44,7 +44,6 @@ import app.ui.SoundPlayer;
 import app.ui.UiUtils;
 
 import com.bumptech.glide.Glide;
-import com.dreamag.fakechat.Blackpinkcall.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.security.fakechat.model.AnswerContent;
