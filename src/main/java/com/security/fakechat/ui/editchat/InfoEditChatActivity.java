@@ -46,7 +46,6 @@ public class InfoEditChatActivity extends BaseActivity {
 
         List<Integer> colors = Arrays.asList(ChatContent.colors);
         List<Background> backgrounds = Arrays.asList(ChatContent.backgrounds);
-        ChatContent.getAllStars();
 
         colorAdapter = new ColorAdapter(colors, this);
         ((ProfileSettingsBaseBinding) binding).colorList.setAdapter(colorAdapter);
