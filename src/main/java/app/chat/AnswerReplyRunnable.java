@@ -10,8 +10,6 @@ import app.common.data.session.UserSession;
 import app.ui.ChatContent;
 import app.ui.UiUtils;
 
-import java.util.ArrayList;
-
 /**
  * Turns one answer into a star message and adds it to the chat. For a call answer, it also opens
  * the call screen two seconds later.
@@ -20,47 +18,46 @@ public final class AnswerReplyRunnable implements Runnable {
     public final ChatActivity.AnswerReceiver receiver;
     public final AnswerContent answer;
 
-    public AnswerReplyRunnable(ChatActivity.AnswerReceiver answerReceiver, AnswerContent answerContent) {
+    public AnswerReplyRunnable(ChatActivity.AnswerReceiver answerReceiver, AnswerContent answer) {
         this.receiver = answerReceiver;
-        this.answer = answerContent;
+        this.answer = answer;
     }
 
     @Override
     public final void run() {
         Star star = this.receiver.activity.star;
         AskAnser.TYPE replyType = AskAnser.TYPE.NONE;
-        AnswerContent answerContent = this.answer;
         ChatMessage chatMessage = new ChatMessage(false);
         chatMessage.setStar(star);
         // With no answer, null is what reaches addMessage.
-        if (answerContent == null) {
+        if (answer == null) {
             chatMessage = null;
         } else {
-            switch (answerContent.getType()) {
+            switch (answer.getType()) {
                 case 0:
-                    String contextDefault;
+                    String text;
                     // Only the first placeholder kind found is replaced. A missing user turns
                     // --username-- into an empty name.
-                    if (answerContent.getAnswer().contains("--username--")) {
-                        contextDefault = answerContent.getAnswer().replace("--username--",
+                    if (answer.getAnswer().contains("--username--")) {
+                        text = answer.getAnswer().replace("--username--",
                                 UserSession.getUser() != null ? UserSession.getUser().getName() : "");
-                    } else if (answerContent.getAnswer().contains("--age--")) {
+                    } else if (answer.getAnswer().contains("--age--")) {
                         // Reads the first answer of the fourth ask of the session star, or of the
                         // first default star. That star therefore needs at least four asks.
-                        contextDefault = (UserSession.getStar() == null
-                                ? (Star) ((ArrayList) ChatContent.getAllStars()).get(0)
+                        text = (UserSession.getStar() == null
+                                ? ChatContent.getAllStars().get(0)
                                 : UserSession.getStar()).getAskAnsers()[3].getAnswers()[0].getAnser()
                                 .replaceAll("--age--", UiUtils.getCurrentStarName());
                     } else {
-                        contextDefault = answerContent.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
+                        text = answer.getAnswer().replaceAll("--star--", UiUtils.getCurrentStarName());
                     }
-                    chatMessage.setText(contextDefault);
+                    chatMessage.setText(text);
                     break;
                 case 1:
                     chatMessage.setImage(star.getPicture());
                     break;
                 case 2:
-                    chatMessage.setText(answerContent.getAnswer());
+                    chatMessage.setText(answer.getAnswer());
                     replyType = AskAnser.TYPE.CALL;
                     break;
                 // A live answer gets no text or image.
@@ -68,7 +65,7 @@ public final class AnswerReplyRunnable implements Runnable {
                     replyType = AskAnser.TYPE.LIVE;
                     break;
                 case 4:
-                    chatMessage.setText(answerContent.getAnswer());
+                    chatMessage.setText(answer.getAnswer());
                     break;
             }
         }

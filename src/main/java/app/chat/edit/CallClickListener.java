@@ -16,9 +16,8 @@ public final class CallClickListener implements View.OnClickListener {
         this.activity = editActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        EditActivity activity = this.activity;
         Intent intent = new Intent(activity, CallActivity.class);
         // The star travels under "key star", the same extra key used by the other chat edit
         // screens.

@@ -12,17 +12,14 @@ public final class ColorClickListener implements View.OnClickListener {
     public final Integer color;
     public final int position;
 
-    public ColorClickListener(ColorAdapter colorAdapter, Integer num, int i) {
+    public ColorClickListener(ColorAdapter colorAdapter, Integer color, int position) {
         this.adapter = colorAdapter;
-        this.color = num;
-        this.position = i;
+        this.color = color;
+        this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        ColorAdapter adapter = this.adapter;
-        Integer color = this.color;
-        int position = this.position;
         // Unboxing happens here, so a null color throws before anything is saved.
         int colorId = color;
         // apply() writes the preference asynchronously.

@@ -19,17 +19,15 @@ public final class VideoCallClickListener implements View.OnClickListener {
         this.activity = editActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        EditActivity activity = this.activity;
         // -1 means the star has no video
         if (activity.selectedStar.getVideo() != -1) {
             Intent intent = new Intent(activity, MakeVideoCallActivity.class);
             intent.putExtra("key star", activity.selectedStar);
             activity.startActivity(intent);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, activity.getResources().getString(R.string.video_fail), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.video_fail), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -54,36 +54,36 @@ public class SearchCallback implements Callback<ResponseMain> {
             // the searching dialog is dismissed.
             if (response.body().getData().getUsers().size() > 0) {
                 User user = response.body().getData().getUsers().get(0);
-                ProfileSearchDialogListener dialogDismissListener = (ProfileSearchDialogListener) dialog.listener;
-                ProfileFragment fragment = dialogDismissListener.fragment;
+                ProfileSearchDialogListener searchDialogListener = (ProfileSearchDialogListener) dialog.listener;
+                ProfileFragment fragment = searchDialogListener.fragment;
                 ArrayList<User> users = new ArrayList<>();
                 users.add(user);
                 Room room = new Room();
                 room.setUsers(users);
                 String token = UserSession.getInstance().getToken();
                 ApiClient.getApiService().createRoom(token, room).enqueue(new RoomResponseCallback(fragment));
-                dialogDismissListener.fragment.searchDialog.dismiss();
+                searchDialogListener.fragment.searchDialog.dismiss();
             }else {
                 // No users found: searching is turned off, the dialog is dismissed, and a prompt
                 // is shown whose two buttons both report to the fragment's autoFindingListener.
-                ProfileSearchDialogListener dialogDismissListener = (ProfileSearchDialogListener) dialog.listener;
-                dialogDismissListener.fragment.setSearching(false);
-                dialogDismissListener.fragment.searchDialog.dismiss();
-                Activity wActivity = dialogDismissListener.fragment.getActivity();
-                ResultListener  result = dialogDismissListener.fragment.autoFindingListener;
-                AlertDialog.Builder dialogClickClose = new AlertDialog.Builder(wActivity);
-                LayoutInflater layoutInflater = wActivity.getLayoutInflater();
-                View promtView = layoutInflater.inflate(R.layout.dialog_request_auto_fiding,null);
-                Button btnSend = (Button) promtView.findViewById(R.id.btnSend);
-                Button btnClose = (Button) promtView.findViewById(R.id.btnClose);
+                ProfileSearchDialogListener searchDialogListener = (ProfileSearchDialogListener) dialog.listener;
+                searchDialogListener.fragment.setSearching(false);
+                searchDialogListener.fragment.searchDialog.dismiss();
+                Activity activity = searchDialogListener.fragment.getActivity();
+                ResultListener  resultListener = searchDialogListener.fragment.autoFindingListener;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                LayoutInflater layoutInflater = activity.getLayoutInflater();
+                View promptView = layoutInflater.inflate(R.layout.dialog_request_auto_fiding,null);
+                Button btnSend = promptView.findViewById(R.id.btnSend);
+                Button btnClose = promptView.findViewById(R.id.btnClose);
 
-                dialogClickClose.setView(promtView);
-                AlertDialog dialogClose = dialogClickClose.create();
-                dialogClose.show();//showing the dialog
+                builder.setView(promptView);
+                AlertDialog promptDialog = builder.create();
+                promptDialog.show();//showing the dialog
                 // A transparent window background leaves only the inflated layout visible.
-                dialogClose.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                btnSend.setOnClickListener(new ClosePromptClickListener(result,dialogClose));
-                btnClose.setOnClickListener(new DismissQuestionClickListener(result,dialogClose));
+                promptDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                btnSend.setOnClickListener(new ClosePromptClickListener(resultListener,promptDialog));
+                btnClose.setOnClickListener(new DismissQuestionClickListener(resultListener,promptDialog));
             }
 
         } else {

@@ -30,10 +30,7 @@ public class RoomListCallback implements Callback<ResponseMain> {
     @Override
     public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
         if (response.isSuccessful()) {
-            ContactActivity activity = this.activity;
             List<Room> rooms = response.body().getData().getRoomList();
-            int i = ContactActivity.INITIAL_INDEX;
-
             // Rooms are appended to the existing contacts, so each call adds to the list. Rooms
             // with no users are skipped.
             for (Room room : rooms) {

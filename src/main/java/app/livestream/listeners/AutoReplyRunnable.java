@@ -14,15 +14,13 @@ public final class AutoReplyRunnable implements Runnable {
     public final LiveStreamActivity activity;
     public final int position;
 
-    public AutoReplyRunnable(LiveStreamActivity liveStreamActivity, int i) {
+    public AutoReplyRunnable(LiveStreamActivity liveStreamActivity, int position) {
         this.activity = liveStreamActivity;
-        this.position = i;
+        this.position = position;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        LiveStreamActivity activity = this.activity;
-        int position = this.position;
         ChatMessage message = activity.messages.get(position);
         // Every "--username--" in the script text becomes the current user's name.
         String text = message.getText().replace("--username--", UserSession.getUser().getName());

@@ -1,7 +1,5 @@
 package app.livestream.listeners;
 
-import app.base.BaseActivity;
-
 import app.databinding.LiveStreamBaseBinding;
 
 import com.security.fakechat.ui.livestream.LiveStreamActivity;
@@ -18,10 +16,9 @@ public final class CameraStartCallable implements Callable {
         this.activity = liveStreamActivity;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
         // The camera view is bound to the activity first, and only then is the lens facing set.
-        BaseActivity activity = this.activity;
         ((LiveStreamBaseBinding) activity.binding).cameraView.bindToLifecycle(activity);
         ((LiveStreamBaseBinding) activity.binding).cameraView.setCameraLensFacing(0);
         return null;

@@ -1,7 +1,5 @@
 package app.livestream.listeners;
 
-import app.base.BaseActivity;
-
 import app.databinding.LiveStreamBaseBinding;
 
 import com.security.fakechat.ui.livestream.LiveStreamActivity;
@@ -20,13 +18,12 @@ public final class KeyboardPaddingListener implements KeyboardHeightListener {
         this.activity = liveStreamActivity;
     }
 
-    @Override // app.popup.KeyboardHeightListener
-    public final void onHeightChanged(int i) {
-        BaseActivity activity = this.activity;
+    @Override
+    public final void onHeightChanged(int keyboardHeight) {
         // Padding is applied only when a navigation bar height above 0 is reported. Otherwise the
         // padding is left unchanged.
         if (UserSession.getNavigationBarHeight(activity) > 0) {
-            ((LiveStreamBaseBinding) activity.binding).sendContainer.setPadding(0, 0, 0, i);
+            ((LiveStreamBaseBinding) activity.binding).sendContainer.setPadding(0, 0, 0, keyboardHeight);
         }
     }
 }
